@@ -1,0 +1,21 @@
+package app.config
+
+import com.tortevik.module_common.utils.PreferenceUtils
+
+/**
+ * Token存储类
+ */
+class TokenStore() {
+    /**
+     * Read once at construction; later changes to the stored preference are not seen here.
+     */
+    val token: String = readSavedToken()
+
+    /**
+     * 从本地存储读取保存的Token
+     */
+    fun readSavedToken(): String {
+        var token: String by PreferenceUtils("token", "")
+        return token
+    }
+}

@@ -1,0 +1,6 @@
+package app.misc
+
+/**
+ * Has no members.
+ */
+class AppMarker

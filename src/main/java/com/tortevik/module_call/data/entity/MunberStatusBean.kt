@@ -1,0 +1,3 @@
+package com.tortevik.module_call.data.entity
+
+class MunberStatusBean (val eventType: String)

@@ -1,0 +1,6 @@
+package com.tortevik.module_data;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,47 @@
+package com.tortevik.module_jpush
+
+import android.content.Context
+
+import cn.jpush.android.api.NotificationMessage
+
+import com.tortevik.module_jpush.utils.CustomMessageData
+
+import app.push.PushHandler
+import app.push.handler.CallBackIntellectHandler
+import app.push.handler.CallHandler
+import app.push.handler.CallStatusHandler
+import app.push.handler.OrdinaryCardHandler
+import app.push.handler.VoiceRemindHandler
+import app.modules.common.util.LogUtil
+
+class MessageManager {
+
+    /**
+     * 注册自定义处理器
+     */
+    val handlers: ArrayList<PushHandler> by lazy {
+        // List order is the order in which matching handlers run.
+        arrayListOf<PushHandler>().apply {
+            add(CallHandler())
+            add(VoiceRemindHandler())
+            add(CallBackIntellectHandler())
+            add(CallStatusHandler())
+            add(OrdinaryCardHandler())
+        }
+    }
+
+    fun dispatchNotification(context: Context?, message: NotificationMessage) {
+        // A new MessageManager is created per notification, so this lazy list is rebuilt each
+        // time.
+        val messageData = CustomMessageData(message)
+        LogUtil.log("接收到新的推送：messageData.action = ${messageData.getAction()}")
+        // 遍历处理器，根据 messageData.action 处理
+        handlers.forEach { it ->
+            if (it.getType() == messageData.getAction()) {
+                it.handle(context, messageData)
+                //移除通知
+                it.cancelNotification(context, message.notificationId)
+            }
+        }
+    }
+}

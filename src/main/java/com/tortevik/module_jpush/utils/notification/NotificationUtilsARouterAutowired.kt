@@ -1,0 +1,21 @@
+package com.tortevik.module_jpush.utils.notification
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tortevik.module_common.provider.CommonProvider
+
+class `NotificationUtils$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    @Override
+    override fun inject(target: Any) {
+        var substitute = target
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val result = substitute as NotificationUtils
+        // The navigation result is cast to CommonProvider?, so a missing route leaves the field
+        // null.
+        substitute.createIntentService = ARouter.getInstance().build("/call/create_intent").navigation() as CommonProvider?
+    }
+}

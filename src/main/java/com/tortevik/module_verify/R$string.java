@@ -1,0 +1,333 @@
+package com.tortevik.module_verify;
+
+/**
+ * Each constant is an Android resource ID for a string. Code passes it to calls such as getString
+ * or setText, never its numeric value. The ID has the form 0xPPTTEEEE: package byte, type byte,
+ * then entry index. For example, 2131755008 is 0x7F100000, so package 0x7F, type 0x10 and entry 0.
+ */
+public final class R$string {
+    /**
+     * Entries in this class count up from 0x7F100000. _after_tomorrow is entry 0 and _day is entry
+     * 1, so every string here shares the top 16 bits 0x7F10.
+     */
+    public static final int _after_tomorrow = 2131755008;
+    public static final int _day = 2131755009;
+    public static final int _hour = 2131755010;
+    public static final int _minute = 2131755011;
+    public static final int _month = 2131755012;
+    public static final int _next_year = 2131755013;
+    public static final int _second = 2131755014;
+    public static final int _this_year = 2131755015;
+    public static final int _today = 2131755016;
+    public static final int _tomorrow = 2131755017;
+    /**
+     * The numbering jumps from 2131755017 to 2131755024 here, so values are not always
+     * consecutive. Never derive one ID from another by adding an offset. Always refer to the named
+     * field.
+     */
+    public static final int _year = 2131755024;
+    /**
+     * The abc_ names follow the same rule as every other field. Their values are positions in one
+     * shared table, so they carry no meaning beyond identifying a resource.
+     */
+    public static final int abc_action_bar_home_description = 2131755025;
+    public static final int abc_action_bar_up_description = 2131755026;
+    public static final int abc_action_menu_overflow_description = 2131755027;
+    public static final int abc_action_mode_done = 2131755028;
+    public static final int abc_activity_chooser_view_see_all = 2131755029;
+    public static final int abc_activitychooserview_choose_application = 2131755030;
+    public static final int abc_capital_off = 2131755031;
+    public static final int abc_capital_on = 2131755032;
+    public static final int abc_menu_alt_shortcut_label = 2131755033;
+    public static final int abc_menu_ctrl_shortcut_label = 2131755034;
+    public static final int abc_menu_delete_shortcut_label = 2131755035;
+    public static final int abc_menu_enter_shortcut_label = 2131755036;
+    public static final int abc_menu_function_shortcut_label = 2131755037;
+    public static final int abc_menu_meta_shortcut_label = 2131755038;
+    public static final int abc_menu_shift_shortcut_label = 2131755039;
+    public static final int abc_menu_space_shortcut_label = 2131755040;
+    public static final int abc_menu_sym_shortcut_label = 2131755041;
+    public static final int abc_prepend_shortcut_label = 2131755042;
+    public static final int abc_search_hint = 2131755043;
+    public static final int abc_searchview_description_clear = 2131755044;
+    public static final int abc_searchview_description_query = 2131755045;
+    public static final int abc_searchview_description_search = 2131755046;
+    public static final int abc_searchview_description_submit = 2131755047;
+    public static final int abc_searchview_description_voice = 2131755048;
+    public static final int abc_shareactionprovider_share_with = 2131755049;
+    public static final int abc_shareactionprovider_share_with_application = 2131755050;
+    public static final int abc_toolbar_collapse_description = 2131755051;
+    /**
+     * Lookups through these fields work only while the values match the packaged resource table. A
+     * hand-edited number would resolve to a different string or fail to resolve at run time.
+     */
+    public static final int all = 2131755055;
+    public static final int app_name = 2131755056;
+    public static final int appbar_scrolling_view_behavior = 2131755058;
+    public static final int bottom_sheet_behavior = 2131755059;
+    public static final int brvah_load_complete = 2131755061;
+    public static final int brvah_load_end = 2131755062;
+    public static final int brvah_load_failed = 2131755063;
+    public static final int brvah_loading = 2131755064;
+    public static final int button_cancel = 2131755068;
+    public static final int button_confirm = 2131755069;
+    public static final int button_goto_setting = 2131755070;
+    public static final int button_refuse = 2131755074;
+    public static final int button_save = 2131755075;
+    public static final int call_connected = 2131755078;
+    public static final int call_refuse = 2131755079;
+    public static final int call_state = 2131755080;
+    public static final int call_un_call = 2131755081;
+    public static final int call_un_connected = 2131755082;
+    public static final int call_un_connected_state = 2131755083;
+    public static final int cancel = 2131755084;
+    public static final int character_counter_content_description = 2131755085;
+    public static final int character_counter_overflowed_content_description = 2131755086;
+    public static final int character_counter_pattern = 2131755087;
+    public static final int chip_text = 2131755088;
+    public static final int clear_text_end_icon_content_description = 2131755089;
+    /**
+     * Several names differ only in their suffix, such as _description and _tag. They are separate
+     * entries with separate IDs, and one is never derived from the other.
+     */
+    public static final int common_blink_description = 2131755091;
+    public static final int common_blink_tag = 2131755092;
+    public static final int common_covered_brow = 2131755093;
+    public static final int common_covered_eye = 2131755094;
+    public static final int common_covered_mouth = 2131755095;
+    public static final int common_covered_nose = 2131755096;
+    public static final int common_detecting = 2131755097;
+    public static final int common_error_action_over = 2131755098;
+    public static final int common_error_alignment_model_not_found = 2131755099;
+    public static final int common_error_anti_spoofing_model_not_found = 2131755100;
+    public static final int common_error_api_key_secret = 2131755101;
+    public static final int common_error_camera_init_fail = 2131755102;
+    public static final int common_error_capability_not_support = 2131755103;
+    public static final int common_error_check_config_fail = 2131755104;
+    public static final int common_error_check_license_fail = 2131755105;
+    public static final int common_error_check_model_fail = 2131755106;
+    public static final int common_error_detection_model_not_found = 2131755107;
+    public static final int common_error_distance_param_invalid = 2131755108;
+    public static final int common_error_error_no_listener_set = 2131755109;
+    public static final int common_error_error_server = 2131755110;
+    public static final int common_error_error_time_out = 2131755111;
+    public static final int common_error_face_covered = 2131755112;
+    public static final int common_error_face_quality_model_not_found = 2131755113;
+    public static final int common_error_frame_select_model_not_found = 2131755114;
+    public static final int common_error_interactive_detection_fail = 2131755115;
+    public static final int common_error_invalid_arguments = 2131755116;
+    public static final int common_error_license_expire = 2131755117;
+    public static final int common_error_license_file_not_found = 2131755118;
+    public static final int common_error_license_package_name_mismatch = 2131755119;
+    public static final int common_error_model_expire = 2131755120;
+    public static final int common_error_model_file_not_found = 2131755121;
+    public static final int common_error_no_camera_permission = 2131755122;
+    public static final int common_error_no_internet_permission = 2131755123;
+    public static final int common_error_platform_not_support = 2131755124;
+    public static final int common_error_sdk_not_match = 2131755125;
+    public static final int common_error_server_timeout = 2131755126;
+    public static final int common_error_wrong_state = 2131755127;
+    public static final int common_face_covered = 2131755128;
+    public static final int common_face_light_bright_align = 2131755129;
+    public static final int common_face_light_dark_align = 2131755130;
+    public static final int common_face_light_dark_detect = 2131755131;
+    public static final int common_face_too_close = 2131755132;
+    public static final int common_face_too_far = 2131755133;
+    public static final int common_interactive_detect_again = 2131755134;
+    public static final int common_interactive_liveness = 2131755135;
+    public static final int common_interactive_prefix_of_signature = 2131755136;
+    public static final int common_mouth_description = 2131755137;
+    public static final int common_mouth_tag = 2131755138;
+    public static final int common_nod_description = 2131755139;
+    public static final int common_nod_tag = 2131755140;
+    public static final int common_tracking_missed = 2131755141;
+    public static final int common_txt_back = 2131755142;
+    public static final int common_yaw_description = 2131755143;
+    public static final int common_yaw_tag = 2131755144;
+    public static final int connect_api_json_error = 2131755145;
+    public static final int connect_network_error = 2131755146;
+    /**
+     * There is another gap after 2131755146. Code that validates an ID must not assume a fixed
+     * range between the first and last field.
+     */
+    public static final int error_api_key_disabled = 2131755179;
+    public static final int error_api_key_expired = 2131755180;
+    public static final int error_api_key_invalid = 2131755181;
+    public static final int error_api_key_missing = 2131755182;
+    public static final int error_app_sign_invalid = 2131755183;
+    public static final int error_app_sign_missing = 2131755184;
+    public static final int error_bundle_id_disabled = 2131755185;
+    public static final int error_bundle_id_invalid = 2131755186;
+    public static final int error_bundle_id_missing = 2131755187;
+    public static final int error_daily_rate_limit_exceeded = 2131755188;
+    public static final int error_icon_content_description = 2131755190;
+    public static final int error_other_internal_error = 2131755193;
+    public static final int error_permission_denied = 2131755199;
+    public static final int error_signature_invalid = 2131755200;
+    public static final int exposed_dropdown_menu_content_description = 2131755203;
+    public static final int fab_transformation_scrim_behavior = 2131755204;
+    public static final int fab_transformation_sheet_behavior = 2131755205;
+    public static final int finish = 2131755206;
+    public static final int hide_bottom_view_on_scroll_behavior = 2131755215;
+    public static final int icon_content_description = 2131755216;
+    public static final int item_view_role_description = 2131755217;
+    public static final int loading_progress = 2131755233;
+    /**
+     * Only the name is shown here, not the text or any pattern behind it. Any rule about its
+     * contents comes from the resource value, not from this class.
+     */
+    public static final int login_pwd_regular = 2131755235;
+    public static final int material_slider_range_end = 2131755242;
+    public static final int material_slider_range_start = 2131755243;
+    public static final int message_permission_always_failed = 2131755251;
+    public static final int missed_bussy = 2131755253;
+    public static final int missed_phone_error = 2131755254;
+    public static final int missed_phone_power_off = 2131755255;
+    public static final int missed_phone_stop = 2131755256;
+    public static final int missed_refuse = 2131755257;
+    public static final int missed_un_connected = 2131755258;
+    public static final int mtrl_badge_numberless_content_description = 2131755260;
+    public static final int mtrl_chip_close_icon_content_description = 2131755261;
+    public static final int mtrl_exceed_max_badge_number_content_description = 2131755262;
+    public static final int mtrl_exceed_max_badge_number_suffix = 2131755263;
+    public static final int mtrl_picker_a11y_next_month = 2131755264;
+    public static final int mtrl_picker_a11y_prev_month = 2131755265;
+    public static final int mtrl_picker_announce_current_selection = 2131755266;
+    public static final int mtrl_picker_cancel = 2131755267;
+    public static final int mtrl_picker_confirm = 2131755268;
+    public static final int mtrl_picker_date_header_selected = 2131755269;
+    public static final int mtrl_picker_date_header_title = 2131755270;
+    public static final int mtrl_picker_date_header_unselected = 2131755271;
+    public static final int mtrl_picker_day_of_week_column_header = 2131755272;
+    public static final int mtrl_picker_invalid_format = 2131755273;
+    public static final int mtrl_picker_invalid_format_example = 2131755274;
+    public static final int mtrl_picker_invalid_format_use = 2131755275;
+    public static final int mtrl_picker_invalid_range = 2131755276;
+    public static final int mtrl_picker_navigate_to_year_description = 2131755277;
+    public static final int mtrl_picker_out_of_range = 2131755278;
+    public static final int mtrl_picker_range_header_only_end_selected = 2131755279;
+    public static final int mtrl_picker_range_header_only_start_selected = 2131755280;
+    public static final int mtrl_picker_range_header_selected = 2131755281;
+    public static final int mtrl_picker_range_header_title = 2131755282;
+    public static final int mtrl_picker_range_header_unselected = 2131755283;
+    public static final int mtrl_picker_save = 2131755284;
+    public static final int mtrl_picker_text_input_date_hint = 2131755285;
+    public static final int mtrl_picker_text_input_date_range_end_hint = 2131755286;
+    public static final int mtrl_picker_text_input_date_range_start_hint = 2131755287;
+    public static final int mtrl_picker_text_input_day_abbr = 2131755288;
+    public static final int mtrl_picker_text_input_month_abbr = 2131755289;
+    public static final int mtrl_picker_text_input_year_abbr = 2131755290;
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = 2131755291;
+    public static final int mtrl_picker_toggle_to_day_selection = 2131755292;
+    public static final int mtrl_picker_toggle_to_text_input_mode = 2131755293;
+    public static final int mtrl_picker_toggle_to_year_selection = 2131755294;
+    /**
+     * The network_ and socket_ strings are plain IDs as well. Mapping an error to one of them
+     * happens wherever they are used, not in this class.
+     */
+    public static final int network_api_connect_failure = 2131755295;
+    public static final int network_data_error = 2131755296;
+    public static final int network_speed_diffe = 2131755297;
+    public static final int network_unknowhost_exception = 2131755298;
+    public static final int password_toggle_content_description = 2131755301;
+    public static final int path_password_eye = 2131755302;
+    public static final int path_password_eye_mask_strike_through = 2131755303;
+    public static final int path_password_eye_mask_visible = 2131755304;
+    public static final int path_password_strike_through = 2131755305;
+    public static final int permission_name_activity_recognition = 2131755306;
+    public static final int permission_name_calendar = 2131755307;
+    public static final int permission_name_call_log = 2131755308;
+    public static final int permission_name_camera = 2131755309;
+    public static final int permission_name_contacts = 2131755310;
+    public static final int permission_name_location = 2131755311;
+    public static final int permission_name_microphone = 2131755312;
+    public static final int permission_name_phone = 2131755313;
+    public static final int permission_name_sensors = 2131755314;
+    public static final int permission_name_sms = 2131755315;
+    public static final int permission_name_storage = 2131755316;
+    public static final int permission_requesting = 2131755317;
+    public static final int reset = 2131755321;
+    public static final int search_menu_title = 2131755322;
+    public static final int socket_timeout_error = 2131755324;
+    /**
+     * The srl_ fields form a consecutive run, 2131755325 through 2131755341. Even so, code should
+     * keep using the names rather than iterating over the range.
+     */
+    public static final int srl_component_falsify = 2131755325;
+    public static final int srl_content_empty = 2131755326;
+    public static final int srl_footer_failed = 2131755327;
+    public static final int srl_footer_finish = 2131755328;
+    public static final int srl_footer_loading = 2131755329;
+    public static final int srl_footer_nothing = 2131755330;
+    public static final int srl_footer_pulling = 2131755331;
+    public static final int srl_footer_refreshing = 2131755332;
+    public static final int srl_footer_release = 2131755333;
+    public static final int srl_header_failed = 2131755334;
+    public static final int srl_header_finish = 2131755335;
+    public static final int srl_header_loading = 2131755336;
+    public static final int srl_header_pulling = 2131755337;
+    public static final int srl_header_refreshing = 2131755338;
+    public static final int srl_header_release = 2131755339;
+    public static final int srl_header_secondary = 2131755340;
+    public static final int srl_header_update = 2131755341;
+    public static final int ssl_hand_shake_exception = 2131755342;
+    public static final int status_bar_notification_info_overflow = 2131755343;
+    /**
+     * The str fields keep the mixed-case spelling of their resource names. Renaming a field
+     * without renaming the resource breaks the match between the two.
+     */
+    public static final int strNetworkTipsCancelBtn = 2131755344;
+    public static final int strNetworkTipsConfirmBtn = 2131755345;
+    public static final int strNetworkTipsMessage = 2131755346;
+    public static final int strNetworkTipsTitle = 2131755347;
+    public static final int strNotificationClickToContinue = 2131755348;
+    public static final int strNotificationClickToInstall = 2131755349;
+    public static final int strNotificationClickToRetry = 2131755350;
+    public static final int strNotificationClickToView = 2131755351;
+    public static final int strNotificationDownloadError = 2131755352;
+    public static final int strNotificationDownloadSucc = 2131755353;
+    public static final int strNotificationDownloading = 2131755354;
+    public static final int strNotificationHaveNewVersion = 2131755355;
+    public static final int strToastCheckUpgradeError = 2131755356;
+    public static final int strToastCheckingUpgrade = 2131755357;
+    public static final int strToastYourAreTheLatestVersion = 2131755358;
+    public static final int strUpgradeDialogCancelBtn = 2131755359;
+    public static final int strUpgradeDialogContinueBtn = 2131755360;
+    public static final int strUpgradeDialogFeatureLabel = 2131755361;
+    public static final int strUpgradeDialogFileSizeLabel = 2131755362;
+    public static final int strUpgradeDialogInstallBtn = 2131755363;
+    public static final int strUpgradeDialogRetryBtn = 2131755364;
+    public static final int strUpgradeDialogUpdateTimeLabel = 2131755365;
+    public static final int strUpgradeDialogUpgradeBtn = 2131755366;
+    public static final int strUpgradeDialogVersionLabel = 2131755367;
+    public static final int task_ai = 2131755369;
+    public static final int task_bus = 2131755370;
+    public static final int task_company = 2131755371;
+    public static final int task_complete = 2131755372;
+    public static final int task_doing = 2131755373;
+    public static final int task_rate = 2131755375;
+    public static final int task_un_complete = 2131755381;
+    public static final int update_content = 2131755384;
+    public static final int update_title = 2131755385;
+    /**
+     * The wbcf_ values are the last entries in this class, ending at 2131755434, which is entry
+     * 0x1AA of type 0x10.
+     */
+    public static final int wbcf_error_msg = 2131755425;
+    public static final int wbcf_light_get_pic_failed = 2131755426;
+    public static final int wbcf_no_try = 2131755427;
+    public static final int wbcf_open_camera_permission = 2131755428;
+    public static final int wbcf_quit_verify = 2131755429;
+    public static final int wbcf_request_fail = 2131755430;
+    public static final int wbcf_sure = 2131755431;
+    public static final int wbcf_try_again = 2131755432;
+    public static final int wbcf_verify_failed = 2131755433;
+    public static final int wbcf_verify_success = 2131755434;
+
+    /**
+     * The private constructor means the class is never instantiated, so it serves only as a holder
+     * for its constants.
+     */
+    private R$string() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.tortevik.yuekehu_mini.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Has only the root field, with no inflate or bind; getRoot returns null until rootView is set.
+ */
+public final class DialogTaskShowUserinfoBinding implements ViewBinding {
+  @NonNull
+  public LinearLayout rootView;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

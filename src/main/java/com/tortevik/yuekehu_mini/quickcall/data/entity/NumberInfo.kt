@@ -1,0 +1,6 @@
+package com.tortevik.yuekehu_mini.quickcall.data.entity
+
+/**
+ * Wraps the Info entries under one list field.
+ */
+data class NumberInfo(val list: List<Info>)

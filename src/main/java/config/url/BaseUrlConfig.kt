@@ -1,0 +1,29 @@
+package config.url
+
+import android.text.TextUtils
+import app.config.ApiConfig
+
+object BaseUrlConfig {
+
+    private val baseUrlMap = linkedMapOf<String,String>(
+        "线路1" to ApiConfig.release_url,
+        "线路2" to ApiConfig.rj_url,
+        "线路3" to ApiConfig.ab_url,
+        "线路4" to ApiConfig.ac_url
+    )
+
+    private val baseUrlKeys = baseUrlMap.keys.toList()
+
+    fun getBaseUrlKeys() = baseUrlKeys
+
+    /**
+     * index must be within 0..3, else the list lookup throws; returns the route label and its URL,
+     * e.g. 0 gives "线路1" to ApiConfig.release_url.
+     */
+    fun getBaseUrlByIndex(index: Int): Pair<String, String> {
+        return baseUrlMap.filter {
+            TextUtils.equals(getBaseUrlKeys()[index], it.key)
+        }.toList()[0]
+    }
+
+}
