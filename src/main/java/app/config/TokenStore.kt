@@ -9,7 +9,9 @@ class TokenStore() {
     /**
      * Read once at construction; later changes to the stored preference are not seen here.
      */
-    val token: String = readSavedToken()
+    private val token: String = readSavedToken()
+
+    fun getToken(): String = token
 
     /**
      * 从本地存储读取保存的Token

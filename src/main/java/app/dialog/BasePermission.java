@@ -28,7 +28,15 @@ public abstract class BasePermission {
         return false;
     }
 
-    public abstract void execute();
+    /**
+     * Runs once every requested permission is granted; by default it hands over to onGranted().
+     */
+    public void execute() {
+        onGranted();
+    }
+
+    public void onGranted() {
+    }
 
     public void setGranted(boolean granted) {
         this.granted = granted;

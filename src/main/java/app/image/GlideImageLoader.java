@@ -5,56 +5,59 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Priority;
+import android.graphics.Bitmap;
 
-import g.c.a.b;
-import g.c.a.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.zhihu.matisse.engine.ImageEngine;
 
 /**
  * Every method loads the given uri into imageView at HIGH priority, sized to the requested
  * dimensions.
  */
-public class GlideImageLoader implements g.s.a.c.a {
+public class GlideImageLoader implements ImageEngine {
     @Override
-    public void a(Context context, int width, int height, ImageView imageView, Uri uri) {
-        b.t(context)
-                .r(uri)
-                .T(width, height)
-                .W(Priority.HIGH)
-                .k()
-                .v0(imageView);
+    public void loadImage(Context context, int width, int height, ImageView imageView, Uri uri) {
+        Glide.with(context)
+                .load(uri)
+                .override(width, height)
+                .priority(Priority.HIGH)
+                .fitCenter()
+                .into(imageView);
     }
 
     @Override
-    public void b(Context context, int width, int height, ImageView imageView, Uri uri) {
-        e builder = b.t(context)
-                .m();
+    public void loadGifImage(Context context, int width, int height, ImageView imageView, Uri uri) {
+        RequestBuilder<GifDrawable> builder = Glide.with(context)
+                .asGif();
         // The uri is set on the builder in a separate statement before the rest of the chain.
-        builder.x0(uri);
-        builder.T(width, height)
-                .W(Priority.HIGH)
-                .v0(imageView);
+        builder.load(uri);
+        builder.override(width, height)
+                .priority(Priority.HIGH)
+                .into(imageView);
     }
 
     @Override
-    public void c(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        e builder = b.t(context)
-                .k();
-        builder.x0(uri);
-        builder.V(placeholder)
-                .T(resize, resize)
-                .e()
-                .v0(imageView);
+    public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        RequestBuilder<Bitmap> builder = Glide.with(context)
+                .asBitmap();
+        builder.load(uri);
+        builder.placeholder(placeholder)
+                .override(resize, resize)
+                .centerCrop()
+                .into(imageView);
     }
 
     @Override
-    public void d(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        e builder = b.t(context)
-                .k();
-        builder.x0(uri);
-        builder.V(placeholder)
-                .T(resize, resize)
-                .e()
-                .v0(imageView);
+    public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        RequestBuilder<Bitmap> builder = Glide.with(context)
+                .asBitmap();
+        builder.load(uri);
+        builder.placeholder(placeholder)
+                .override(resize, resize)
+                .centerCrop()
+                .into(imageView);
     }
 }

@@ -5,5 +5,5 @@ package app.model
  */
 data class CommonPop(
     val name: String,
-    val list: List<Order>
+    val items: List<Order>
 )

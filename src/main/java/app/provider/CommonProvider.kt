@@ -11,6 +11,6 @@ import com.tortevik.module_common.utils.CallAction
 interface CommonProvider : IProvider {
     fun clearJpushAlias()
     fun jpushSetAlias(alias: String)
-    fun startCallbackIntellectMode(callAction: CallAction): Intent
-    fun createIntent(callAction: CallAction): Intent
+    fun startCallbackIntellectMode(callAction: CallAction): Intent?
+    fun createIntent(callAction: CallAction): Intent?
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExtKt")
+
 package app.util
 
 import android.app.Activity
@@ -21,9 +23,9 @@ fun Context?.getAppPackageName(): String {
 }
 
 fun Activity.canAccess(): Boolean {
-    val connectivityManager = NetworkUtils.instance
+    val connectivityManager = NetworkUtils
     // Reports access when a proxy is set, even if no connection is detected.
-    return connectivityManager.isProxyEnabled() || connectivityManager.isConnected(this)
+    return connectivityManager.isProxyEnabled || connectivityManager.isConnected(this)
 }
 
 fun Activity.prepareActivity() {

@@ -21,3 +21,8 @@ fun <T> Observable<T>.bindToLifecycle(owner: LifecycleOwner): ObservableSubscrib
         .observeOn(AndroidSchedulers.mainThread())
         .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner)))
 }
+
+/**
+ * Same as bindToLifecycle.
+ */
+fun <T> Observable<T>.asLife(owner: LifecycleOwner): ObservableSubscribeProxy<T> = bindToLifecycle(owner)

@@ -1,3 +1,5 @@
+@file:JvmName("StringKt")
+
 package app.util
 
 import android.text.TextUtils
@@ -48,3 +50,13 @@ fun String.mask1(): String {
         this
     }
 }
+
+/**
+ * 扩展函数：隐藏号码中间部分（同 mask），空值返回 ""
+ */
+fun String?.maskName(): String = this?.mask() ?: ""
+
+/**
+ * 扩展函数，字符串为空时用 "---" 代替
+ */
+fun String?.orDashDefault(): String? = apply("---")

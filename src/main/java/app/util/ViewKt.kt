@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorRes
-import app.util2.ResourceHelper
+import app.util2.ResourceUtils
 
 fun TextView.applyTextStyle(
     @ColorRes fillColor: Int,
@@ -17,12 +17,12 @@ fun TextView.applyTextStyle(
 ) {
     // Colours are resource ids, resolved through ResourceHelper.
     val bg = GradientDrawable().apply {
-        setColor(ResourceHelper.instance.getColor2(fillColor))
-        setStroke(strokeWidth, ResourceHelper.instance.getColor2(strokeColor))
+        setColor(ResourceUtils.getColor2(fillColor))
+        setStroke(strokeWidth, ResourceUtils.getColor2(strokeColor))
         setCornerRadius(radius)
     }
     setText(content)
-    setTextColor(ResourceHelper.instance.getColor2(textColor))
+    setTextColor(ResourceUtils.getColor2(textColor))
     // otherSet runs before setBackground, so any background it sets is replaced by bg.
     otherSet(this)
     setBackground(bg)
@@ -47,3 +47,21 @@ fun <T : View> T.setIntTag(tag: Int) = setTag(1766613351, tag)
  * 设置一个 long 型的 tag
  */
 fun <T : View> T.setLongTag(tag: Long) = setTag(1766613352, tag)
+
+/**
+ * 防重复点击: a click within intervalMs of the last accepted one is dropped.
+ */
+fun <T : View> T.onLimitClick(intervalMs: Long = 800, block: (T) -> Unit) {
+    setOnClickListener {
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - getLongTag() > intervalMs) {
+            setLongTag(currentTime)
+            block(this)
+        }
+    }
+}
+
+/**
+ * 防重复点击, 800 ms.
+ */
+fun <T : View> T.throttleClick(block: (T) -> Unit) = onLimitClick(800, block)

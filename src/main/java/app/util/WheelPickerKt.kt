@@ -1,42 +1,49 @@
 package app.util
 
 import android.content.Context
+import com.wheelpicker.BottomSheet
+import com.wheelpicker.DataPicker
+import com.wheelpicker.OnDataPickListener
+import com.wheelpicker.PickOption
 import com.wheelpicker.SingleTextWheelPicker
+import com.wheelpicker.core.WheelPickerUtil
+import com.wheelpicker.widget.IPickerView
+import com.wheelpicker.widget.TextWheelPickerAdapter
 
 fun createPickerDialog(
     context: Context,
-    option: g.p.g_2?,
-    pickerView: g.p.k.a
-): g.p.a {
+    option: PickOption?,
+    pickerView: IPickerView
+): BottomSheet {
     // Style options are copied only when option is non-null; the picker view is attached in every
     // case.
-    val dialog = g.p.a(context)
+    val dialog = BottomSheet(context)
     option?.let {
-        dialog.c(it.n())
-        dialog.h(it.t())
-        dialog.e(it.p())
-        dialog.d(it.m())
-        dialog.i(it.s())
-        dialog.f(it.o())
-        dialog.j(it.w())
-        dialog.k(it.x())
+        dialog.setLeftBtnText(it.leftTitleText)
+        dialog.setRightBtnText(it.rightTitleText)
+        dialog.setMiddleText(it.middleTitleText)
+        dialog.setLeftBtnTextColor(it.leftTitleColor)
+        dialog.setRightBtnTextColor(it.rightTitleColor)
+        dialog.setMiddleTextColor(it.middleTitleColor)
+        dialog.setTitleBackground(it.titleBackground)
+        dialog.setTitleHeight(it.titleHeight)
     }
-    dialog.b(pickerView.b())
+    dialog.setContent(pickerView.asView())
     return dialog
 }
 
-fun <T> g.p.b.showSingleWheelPicker(context: Context,
+fun <T> DataPicker.showSingleWheelPicker(context: Context,
                                     current: T?,
                                     srcData: List<T>,
-                                    option: g.p.g_2?,
-                                    listener: g.p.e<T>) {
+                                    option: PickOption?,
+                                    listener: OnDataPickListener<T>) {
     // With no option given, a default built from the context is used.
-    val option1 = option ?: g.p.g_2.r(context).A()
+    val option1 = option ?: PickOption.getPickDefaultOptionBuilder(context).build()
     val picker = SingleTextWheelPicker(context).apply {
         applyPickerOption(this, option1)
-        setAdapter(g.p.k.d_2(srcData))
+        setAdapter(TextWheelPickerAdapter(srcData))
     }
-    val currentIndex = g.p.j.g_2.c(current, srcData)
+    val currentIndex = WheelPickerUtil.indexOf(current, srcData)
     // A negative lookup result means the current value was not found, so the wheel starts on the
     // first item.
     picker.setCurrentItem(if (currentIndex < 0) 0 else currentIndex)
@@ -47,27 +54,27 @@ fun <T> g.p.b.showSingleWheelPicker(context: Context,
     picker.setOnWheelPickedListener { _, _, _, _ ->
         isSelectWeel = true
     }
-    dialog.g {
+    dialog.setRightBtnClickListener {
         // 未滚动过时使用初始位置
         val index = if (isSelectWeel) { picker.currentItem } else { currentIndex }
-        listener.a(index, picker.adapter.a(index).toString(), srcData[index])
+        listener.onDataPicked(index, picker.adapter.getItemText(index).toString(), srcData[index])
     }
 }
 
 /**
  * Applies the same option values to the picker's own view and its wheel.
  */
-fun applyPickerOption(pickerView: g.p.k.a, option: g.p.g_2) {
-    pickerView.b().setBackgroundColor(option.c())
-    pickerView.b().setPadding(0, option.y(), 0, option.y())
-    pickerView.setTextColor(option.k())
-    pickerView.setVisibleItemCount(option.z())
-    pickerView.setTextSize(option.l())
-    pickerView.setItemSpace(option.j())
-    pickerView.setLineColor(option.h())
-    pickerView.setLineWidth(option.i())
-    pickerView.a(option.v(), option.u())
-    pickerView.setScrollMoveFactor(option.f())
-    pickerView.setScrollAnimFactor(option.g())
-    pickerView.setScrollOverOffset(option.q())
+fun applyPickerOption(pickerView: IPickerView, option: PickOption) {
+    pickerView.asView().setBackgroundColor(option.backgroundColor)
+    pickerView.asView().setPadding(0, option.verPadding, 0, option.verPadding)
+    pickerView.setTextColor(option.itemTextColor)
+    pickerView.setVisibleItemCount(option.visibleItemCount)
+    pickerView.setTextSize(option.itemTextSize)
+    pickerView.setItemSpace(option.itemSpace)
+    pickerView.setLineColor(option.itemLineColor)
+    pickerView.setLineWidth(option.itemLineWidth)
+    pickerView.setShadow(option.shadowGravity, option.shadowFactor)
+    pickerView.setScrollMoveFactor(option.fingerMoveFactor)
+    pickerView.setScrollAnimFactor(option.flingAnimFactor)
+    pickerView.setScrollOverOffset(option.overScrollOffset)
 }

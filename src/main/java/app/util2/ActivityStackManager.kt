@@ -5,7 +5,7 @@ import app.config.ApiConfig
 import app.provider.CommonProvider
 import com.tortevik.module_common.R
 import com.tortevik.module_common.utils.PreferenceUtils
-import g.a.a.a.b.a
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.NoSuchElementException
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -19,11 +19,11 @@ object ActivityStackManager {
      * Runs on first access to this object; the cast throws if the route gives no CommonProvider.
      */
     init {
-        a.d().f(this)
-        commonProvider = a.d().a("/jpush/set_alias").navigation() as CommonProvider
+        ARouter.getInstance().inject(this)
+        commonProvider = ARouter.getInstance().build("/jpush/set_alias").navigation() as CommonProvider
     }
     var loginPhone by PreferenceUtils("login_phone", "")
-    private var deviceIdPrefs: PreferenceUtils<String> = PreferenceUtils("device_id_key", "")
+    private var deviceIdPrefs: String by PreferenceUtils("device_id_key", "")
 
     /** 添加到activity堆栈  */
     fun pushActivity(activity: Activity) {
@@ -51,7 +51,7 @@ object ActivityStackManager {
     /** 结束指定的activity  */
     fun finishActivities(designationActivity: ConcurrentLinkedQueue<Activity>) {
         for (activity in designationActivity) {
-            LogUtil.log("designationActivity===$activity")
+            LogUtils.log("designationActivity===$activity")
 
             // Only activities still tracked are removed and finished; others in the argument are
             // ignored.
@@ -71,15 +71,15 @@ object ActivityStackManager {
         val phone = loginPhone
         val prefs = deviceIdPrefs
 
-        PreferenceUtils<String>("token", "").a()
+        PreferenceUtils<String>("token", "").clearPreference()
 
         loginPhone = phone
         deviceIdPrefs = prefs
 
-        LogUtil.log("mDEVICEDiD=====${deviceIdPrefs}")
+        LogUtils.log("mDEVICEDiD=====${deviceIdPrefs}")
         //清除所有Activity，只保留登录
-        a.d()
-            .a("/activity_login/login")
+        ARouter.getInstance()
+            .build("/activity_login/login")
             .withTransition(R.anim.activity_zoom_enter_in, R.anim.activity_zoom_exit_out)
             .navigation()
 

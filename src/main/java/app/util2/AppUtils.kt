@@ -31,11 +31,11 @@ object AppUtils {
             var deviceId = ""
             val topActivity = ActivityStackManager.getTopActivity() ?: return deviceId
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                LogUtil.log("device_id ==== 1")
+                LogUtils.log("device_id ==== 1")
                 deviceId =
                     Settings.Secure.getString(topActivity.contentResolver, Settings.Secure.ANDROID_ID)
             } else {
-                LogUtil.log("device_id ==== 2")
+                LogUtils.log("device_id ==== 2")
                 val telephonyManager =
                     topActivity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
@@ -47,14 +47,14 @@ object AppUtils {
                 // When no device id is available, the value falls back to ANDROID_ID.
                 if (telephonyManager.deviceId != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        LogUtil.log("device_id ==== 3")
+                        LogUtils.log("device_id ==== 3")
                         deviceId = telephonyManager.imei
                     } else {
-                        LogUtil.log("device_id ==== 4")
+                        LogUtils.log("device_id ==== 4")
                         deviceId = telephonyManager.deviceId
                     }
                 } else {
-                    LogUtil.log("device_id ==== 5")
+                    LogUtils.log("device_id ==== 5")
                     deviceId = Settings.Secure.getString(
                         topActivity.contentResolver,
                         Settings.Secure.ANDROID_ID
@@ -62,7 +62,7 @@ object AppUtils {
                 }
             }
 
-            LogUtil.log("device_id ==== $deviceId")
+            LogUtils.log("device_id ==== $deviceId")
             return deviceId
         }
 
@@ -148,13 +148,15 @@ object AppUtils {
         // Counted as foreground only when the top activity's class name contains this package
         // name.
         if ((packageName != null) && (topActivityName != null) && topActivityName.contains(packageName)) {
-            LogUtil.log("---> isRunningForeGround")
+            LogUtils.log("---> isRunningForeGround")
             return true
         } else {
-            LogUtil.log("---> isRunningBackGround")
+            LogUtils.log("---> isRunningBackGround")
             return false
         }
     }
+
+    fun isAppForeground(context: Context = BaseApplication.getInstance()): Boolean = isAppInForeground(context)
 
     //判断应用进程是否处于前台
     fun isAppProcessForeground(context: Context): Boolean {
@@ -225,7 +227,7 @@ object AppUtils {
 
     @SuppressLint("MissingPermission")
     fun bringAppToFront(context: Context) {
-        LogUtil.log("isRunningForegroundApp(context)==========" + isAppProcessForeground(context))
+        LogUtils.log("isRunningForegroundApp(context)==========" + isAppProcessForeground(context))
         // Returns early when already in the foreground.
         if (isAppProcessForeground(context)) {
             // 如果应用已经在前台执行

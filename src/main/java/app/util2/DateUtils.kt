@@ -40,7 +40,7 @@ object DateUtils {
         // Compares calendar days in the default time zone, not 24-hour spans.
         val currTimeFormat = formatDate(time1, "yyyy-MM-dd")
         val lastTimeFormat = formatDate(time2, "yyyy-MM-dd")
-        LogUtil.instance.log("currTimeFormat==$currTimeFormat, lastTimeFormat==$lastTimeFormat")
+        LogUtils.log("currTimeFormat==$currTimeFormat, lastTimeFormat==$lastTimeFormat")
         return TextUtils.equals(currTimeFormat, lastTimeFormat)
     }
 }

@@ -37,7 +37,7 @@ object DeviceIdUtils {
         //这里用IMEI
         tmpDeviceId = if (TextUtils.isEmpty(deviceId)) {
             // A null id from AppUtils becomes empty so the UUID fallback below applies.
-            AppUtils.getDeviceId()?:""
+            AppUtils.deviceId?:""
         } else {
             deviceId
         }

@@ -1,21 +1,24 @@
 package app.util2
 
-import n.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
- * All calls go through the single instance from c.c(); an object registered must be unregistered
+ * All calls go through the single instance from EventBus.getDefault(); an object registered must be unregistered
  * with the same instance.
  */
 object EventBusUtils {
+    val instance: EventBusUtils
+        get() = this
+
     fun registerEvent(event: Any) {
-        c.c().k(event)
+        EventBus.getDefault().register(event)
     }
 
     fun unregisterEvent(event: Any) {
-        c.c().o(event)
+        EventBus.getDefault().unregister(event)
     }
 
     fun postEvent(event: Any) {
-        c.c().q(event)
+        EventBus.getDefault().post(event)
     }
 }

@@ -21,6 +21,10 @@ import com.tortevik.module_common.base.BaseApplication
  */
 
 object ResourceUtils {
+    /** The object itself, for callers written as ResourceUtils.instance.x(...). */
+    val instance: ResourceUtils
+        get() = this
+
     /**
      * 获取资源
      */
@@ -29,6 +33,10 @@ object ResourceUtils {
      * 获取String
      */
     fun getString2(strId: Int): String = getResources2().getString(strId)
+
+    fun getString(strId: Int): String = getString2(strId)
+
+    fun getColor(colorId: Int): Int = getColor2(colorId)
     /**
      * 获取color
      */

@@ -7,6 +7,9 @@ import android.os.Build
 import android.view.WindowManager
 
 object ScreenUtils {
+    val instance: ScreenUtils
+        get() = this
+
     fun dpToPx(context: Context, dp: Float): Int {
         val scale = context.resources.displayMetrics.density
         // Adding 0.5 rounds to nearest: 10 dp at density 2.625 gives 26.25 + 0.5 = 26.75, so 26.

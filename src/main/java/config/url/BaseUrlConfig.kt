@@ -6,10 +6,10 @@ import app.config.ApiConfig
 object BaseUrlConfig {
 
     private val baseUrlMap = linkedMapOf<String,String>(
-        "线路1" to ApiConfig.release_url,
-        "线路2" to ApiConfig.rj_url,
-        "线路3" to ApiConfig.ab_url,
-        "线路4" to ApiConfig.ac_url
+        "线路1" to ApiConfig.releaseUrl,
+        "线路2" to ApiConfig.rjUrl,
+        "线路3" to ApiConfig.abUrl,
+        "线路4" to ApiConfig.acUrl
     )
 
     private val baseUrlKeys = baseUrlMap.keys.toList()

@@ -27,7 +27,7 @@ class JpushProvider: CommonProvider {
         val sequence = prefix.toInt()
         // context is null until init runs; the alias always carries the "formal" prefix.
         JPushInterface.setAlias(context, sequence, "formal${alias}")
-        LogUtils.getInstance().log("JpushProvider=====jpushSetAlias=====formal${alias}, sequence==${sequence}")
+        LogUtils.instance.log("JpushProvider=====jpushSetAlias=====formal${alias}, sequence==${sequence}")
     }
 
     override fun clearJpushAlias() {
@@ -37,7 +37,7 @@ class JpushProvider: CommonProvider {
         val prefix = start.toString() + Random.nextInt(1, end).toString()
         val sequence = prefix.toInt()
         JPushInterface.deleteAlias(context, sequence)
-        LogUtils.getInstance().log("JpushProvider=====clearJpushAlias, sequence==${sequence}")
+        LogUtils.instance.log("JpushProvider=====clearJpushAlias, sequence==${sequence}")
     }
 
     override fun createIntent(action: CallAction): Intent? {

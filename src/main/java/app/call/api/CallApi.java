@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import l.c0;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -124,13 +124,13 @@ public interface CallApi {
     Observable<BaseResponse<Object>> getUserCallInfo(@Field("call_type") String token);
 
     @POST("task/update_encryption_call_log")
-    Observable<BaseResponse<Object>> updateEncryptionCallLog(@Body c0 jsonObject);
+    Observable<BaseResponse<Object>> updateEncryptionCallLog(@Body RequestBody jsonObject);
 
     /**
      * 获取下一个客户信息
      */
     @POST("task/getNextCallInfo")
-    Observable<BaseResponse<NextCallInfo>> getNextCallInfo(@Body c0 jsonObject);
+    Observable<BaseResponse<NextCallInfo>> getNextCallInfo(@Body RequestBody jsonObject);
 
     /**
      * update iPhone call state
@@ -138,4 +138,16 @@ public interface CallApi {
     @FormUrlEncoded
     @POST("task/updateIphoneStatus")
     Observable<BaseResponse<PushCallStateBean>> updateIphoneStatus(@FieldMap(encoded = true) HashMap<String, String> params);
+
+    /**
+     * update iPhone call state (not-connected reason, JSON body)
+     */
+    @POST("task/updateIphoneStatus")
+    Observable<BaseResponse<Object>> updateIphoneStatus(@Body RequestBody jsonObject);
+
+    /**
+     * 修改客户信息
+     */
+    @POST("task/updateCustomerInfo")
+    Observable<BaseResponse<Object>> updateCustomerInformation(@Body RequestBody jsonObject);
 }

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import l.c0;
+import okhttp3.RequestBody;
 
 /**
  * Thin pass-through over CallService; it adds no caching, retry or mapping, so each method returns
@@ -72,7 +72,7 @@ public class CallRepository {
         return api.getNumberStatus(mobile);
     }
 
-    public Observable<BaseResponse<NextCallInfo>> getNextCallInfo(c0 jsonObject) {
+    public Observable<BaseResponse<NextCallInfo>> getNextCallInfo(RequestBody jsonObject) {
         return api.getNextCallInfo(jsonObject);
     }
 

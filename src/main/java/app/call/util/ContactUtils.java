@@ -19,7 +19,7 @@ public class ContactUtils {
      * Runs saveContact on a new raw thread; the caller gets no result or completion signal.
      */
     public static void saveContactAsync(final Context context, final String name, final String phone) {
-        LogUtils.Companion.log("开始读写通讯录");
+        LogUtils.INSTANCE.log("开始读写通讯录");
         Thread t = new Thread(() -> {
             saveContact(context, name, phone);
         });
@@ -27,7 +27,7 @@ public class ContactUtils {
     }
 
     public static void saveContact(Context context, String name, String phone) {
-        LogUtils.Companion.log("开始读写通讯录-inner-start");
+        LogUtils.INSTANCE.log("开始读写通讯录-inner-start");
         Long rawContactId = null;
         ContentResolver resolver = context.getContentResolver();
         Cursor phoneCursor = null;
@@ -99,7 +99,7 @@ public class ContactUtils {
                 phoneCursor.close();
             }
         }
-        LogUtils.Companion.log("开始读写通讯录-inner-end");
+        LogUtils.INSTANCE.log("开始读写通讯录-inner-end");
 
     }
 

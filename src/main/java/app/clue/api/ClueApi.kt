@@ -5,7 +5,7 @@ import com.tortevik.yuekehu_mini.clue.data.entity.Clue
 
 import io.reactivex.Observable
 
-import l.c0
+import okhttp3.RequestBody
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -16,6 +16,6 @@ interface ClueApi {
      */
     @POST("Directories/newDirectoryList")
     fun fetchDirectoryList(
-        @Body requestBody: c0
+        @Body requestBody: RequestBody
     ): Observable<BaseResponse<Clue>>
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 import app.clue.api.ClueApi
 
-import l.c0
+import okhttp3.RequestBody
 
 /**
  * Private constructor; obtain the single instance through INSTANCE.
@@ -17,7 +17,7 @@ class ClueRepository private constructor() {
     /**
      * The body is passed through as-is, so the caller builds the request payload.
      */
-    fun getClues(requestBody: c0): Observable<BaseResponse<Clue>> {
+    fun getClues(requestBody: RequestBody): Observable<BaseResponse<Clue>> {
         return getApi().fetchDirectoryList(requestBody)
     }
 
@@ -44,5 +44,7 @@ class ClueRepository private constructor() {
             }
 
         private val lock = Any()
+
+        fun getInstance(): ClueRepository = INSTANCE!!
     }
 }

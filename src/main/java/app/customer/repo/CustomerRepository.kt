@@ -12,14 +12,14 @@ import io.reactivex.Observable
 
 import app.customer.api.CustomerApi
 
-import l.c0
+import okhttp3.RequestBody
 
 /**
  * Private constructor; INSTANCE lazily holds the only instance.
  */
 class CustomerRepository private constructor() {
 
-    fun getCustomers(requestBody: c0)
+    fun getCustomers(requestBody: RequestBody)
             : Observable<BaseResponse<Customer.CustomerList>> {
         return getApi().fetchCustomerList(requestBody)
     }
@@ -86,5 +86,7 @@ class CustomerRepository private constructor() {
             }
 
         private val lock = Any()
+
+        fun getInstance(): CustomerRepository = INSTANCE!!
     }
 }

@@ -6,7 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.provider.CommonProvider
 import app.push.PushHandler
 import app.util2.AppUtils
-import app.util2.LogUtil
+import app.util2.LogUtils
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.GsonBuilder
@@ -47,7 +47,7 @@ class CallBackIntellectHandler : PushHandler {
                 val gson = GsonBuilder()
                     .setDateFormat("yyyy-MM-dd HH:mm:ss")
                     .create()
-                LogUtil.instance.log("getData==$extra")
+                LogUtils.instance.log("getData==$extra")
 
                 gson.fromJson<PushCallBackCallData>(
                     extra.toString(),
@@ -69,18 +69,18 @@ class CallBackIntellectHandler : PushHandler {
         // broadcast.
         val intent = commonProvider.startCallbackIntellectMode(callAction)
 
-        LogUtil.instance.log("=================intent1====$intent")
+        LogUtils.instance.log("=================intent1====$intent")
         if (intent == null) {
             return
         }
-        LogUtil.instance.log("=================intent2====$intent")
+        LogUtils.instance.log("=================intent2====$intent")
 
         // In the background, posts a notification with fixed id 3, replacing any earlier one of
         // this kind. In the foreground, sends a local broadcast with action "intent_filter_action"
         // to in-app receivers.
         if (AppUtils.isAppForeground().not()) {
             //本地推送
-            val notification = NotificationUtils.generateIntellectCallNotification2(
+            val notification = NotificationUtils.generateIntellectCallNotification(
                 context,
                 callAction,
                 intent
@@ -89,7 +89,7 @@ class CallBackIntellectHandler : PushHandler {
             notificationManager.notify(3, notification)
         } else {
             intent.setAction("intent_filter_action");
-            LogUtil.instance.log("=================intent2====LocalBroadcastManager.getInstance(context).sendBroadcast(intent)")
+            LogUtils.instance.log("=================intent2====LocalBroadcastManager.getInstance(context).sendBroadcast(intent)")
 
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
         }
@@ -107,7 +107,7 @@ class CallBackIntellectHandler : PushHandler {
      * The tag argument is unused.
      */
     fun log(msg: String, tag: String = "PushCallBackIntellectHandler") {
-        LogUtil.instance.log( msg)
+        LogUtils.instance.log( msg)
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.provider.CommonProvider
 import app.push.PushHandler
 import app.util2.AppUtils
-import app.util2.LogUtil
+import app.util2.LogUtils
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.GsonBuilder
@@ -44,7 +44,7 @@ class CallHandler : PushHandler {
                 val gson = GsonBuilder()
                     .setDateFormat("yyyy-MM-dd HH:mm:ss")
                     .create()
-                LogUtil.instance.log("getData==$extra")
+                LogUtils.instance.log("getData==$extra")
 
                 gson.fromJson<PushCallData>(
                     extra.toString(),
@@ -71,7 +71,7 @@ class CallHandler : PushHandler {
             log("handler() in Background")
 
             //本地推送
-            val notification = NotificationUtils.generateCallNotification2(
+            val notification = NotificationUtils.generateCallNotification(
                     context,
                     callAction,
                     intent
@@ -97,7 +97,7 @@ class CallHandler : PushHandler {
     }
 
     fun log(msg: String) {
-        LogUtil.instance.log(
+        LogUtils.instance.log(
            msg
         )
     }

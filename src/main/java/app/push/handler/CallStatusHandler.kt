@@ -5,7 +5,7 @@ import android.os.Vibrator
 import android.text.TextUtils
 import app.config.TokenStore
 import app.push.PushHandler
-import app.util2.LogUtil
+import app.util2.LogUtils
 import cn.jpush.android.api.JPushInterface
 import com.google.gson.GsonBuilder
 import com.tortevik.module_jpush.data.push.CallBackCallStatusData
@@ -31,7 +31,7 @@ class CallStatusHandler : PushHandler {
                 val gson = GsonBuilder()
                     .setDateFormat("yyyy-MM-dd HH:mm:ss")
                     .create()
-                LogUtil.instance.log("getData==$extra")
+                LogUtils.instance.log("getData==$extra")
                 gson.fromJson<CallBackCallStatusData>(
                     extra.toString(),
                     CallBackCallStatusData::class.java
@@ -61,9 +61,9 @@ class CallStatusHandler : PushHandler {
     }
 
     /**
-     * The tag argument is unused; all output goes through LogUtil.
+     * The tag argument is unused; all output goes through LogUtils.
      */
     fun log(msg: String, tag: String = "PushCallMessageHandler") {
-        LogUtil.instance.log(msg)
+        LogUtils.instance.log(msg)
     }
 }

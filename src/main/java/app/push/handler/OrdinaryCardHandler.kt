@@ -8,7 +8,7 @@ import app.config.TokenStore
 import app.provider.CommonProvider
 import app.push.PushHandler
 import app.util2.AppUtils
-import app.util2.LogUtil
+import app.util2.LogUtils
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.GsonBuilder
@@ -40,7 +40,7 @@ class OrdinaryCardHandler : PushHandler {
                 val gson = GsonBuilder()
                         .setDateFormat("yyyy-MM-dd HH:mm:ss")
                         .create()
-                LogUtil.instance.log("getData==$extra")
+                LogUtils.instance.log("getData==$extra")
                 gson.fromJson(
                         extra.toString(),
                         PushCallData::class.java
@@ -54,17 +54,17 @@ class OrdinaryCardHandler : PushHandler {
         if (callAction == null) {
             return
         }
-        LogUtil.instance.log("data==$callAction")
+        LogUtils.instance.log("data==$callAction")
         // commonProvider is nullable, so intent may be null and is still passed to the
         // notification builder.
         val intent = commonProvider?.createIntent(callAction)
         // Uses notification id 2, shared with CallHandler, so a newer call notification replaces
         // the older one.
         if (AppUtils.isAppForeground().not()) {
-            LogUtil.instance.log("handler() in Background")
+            LogUtils.instance.log("handler() in Background")
 
             //本地推送
-            val notification = NotificationUtils.generateCallNotification2(
+            val notification = NotificationUtils.generateCallNotification(
                     context,
                     callAction,
                     intent
@@ -72,9 +72,9 @@ class OrdinaryCardHandler : PushHandler {
             val notificationManager = NotificationManagerCompat.from(context)
             notificationManager.notify(2, notification)
         } else {
-            LogUtil.instance.log("handler() no Background")
+            LogUtils.instance.log("handler() no Background")
 
-            LogUtil.instance.log("intent == $intent")
+            LogUtils.instance.log("intent == $intent")
             intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }

@@ -8,7 +8,7 @@ import app.push.PushHandler
 import app.ui.dialog.HintDialog
 import app.util2.ActivityStackManager
 import app.util2.AppUtils
-import app.util2.LogUtil
+import app.util2.LogUtils
 import com.google.gson.GsonBuilder
 import com.tortevik.module_jpush.data.push.RemindToRenewData
 import com.tortevik.module_jpush.utils.CustomMessageData
@@ -37,7 +37,7 @@ class VoiceRemindHandler : PushHandler {
                 val gson = GsonBuilder()
                     .setDateFormat("yyyy-MM-dd HH:mm:ss")
                     .create()
-                LogUtil.instance.log("getData==$extra")
+                LogUtils.instance.log("getData==$extra")
                 gson.fromJson<RemindToRenewData>(
                     extra.toString(),
                     RemindToRenewData::class.java
@@ -77,7 +77,7 @@ class VoiceRemindHandler : PushHandler {
     }
 
     fun log(msg: String, tag: String = "PushCallMessageHandler") {
-        LogUtil.instance.log(msg)
+        LogUtils.instance.log(msg)
     }
 
     companion object {

@@ -20,7 +20,11 @@ open class CallTypeDialog(context: Context, types: Array<String>?) : BaseDialog(
     lateinit var ll_callforwarding: LinearLayout
     lateinit var tv_cancel: TextView
     private val types = types;
-    var listener: CallTypeListener? = null
+    private var listener: CallTypeListener? = null
+
+    fun setListener(listener: CallTypeListener?) {
+        this.listener = listener
+    }
 
     init {
         onInitData()

@@ -16,7 +16,11 @@ open class ConfirmDialog(context: Context, tipMessage: String) : BaseDialog(cont
     private var messageView: TextView? = null
     lateinit var mBtnCancel: Button
     lateinit var mBtnConfirm: Button
-    var listener: ConfirmListener? = null
+    private var listener: ConfirmListener? = null
+
+    fun setListener(listener: ConfirmListener?) {
+        this.listener = listener
+    }
     private var cancelText = "取消"
     private var confirmText = "确定"
     private var message = tipMessage

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.ui.base.BaseDialog
-import app.util2.ResourceHelper
+import app.util2.ResourceUtils
 import com.tortevik.module_common.R
 
 /**
@@ -12,7 +12,7 @@ import com.tortevik.module_common.R
  */
 class HintDialog(
     context: Context,
-    private var tipMessage: String = ResourceHelper.instance.getString2(R.string.loading_progress),
+    private var tipMessage: String = ResourceUtils.getString2(R.string.loading_progress),
     private var btnConfirmContent: String = "我知道了",
     private var initializer: ((HintDialog) -> Unit)? = null
 ) : BaseDialog(context, R.layout.common_dialog_base_hint_user) {
@@ -57,6 +57,6 @@ class HintDialog(
     }
 
     interface ConfirmListener {
-        fun onConfirm(dialog: HintDialog?)
+        fun onConfirm(dialog: HintDialog)
     }
 }

@@ -15,7 +15,11 @@ open class OrientationDialog(context: Context) : BaseDialog(context, R.layout.co
     lateinit var mBtnCancel: Button
     lateinit var mBtnConfirm: Button
     lateinit var mIvOpenOparate: ImageView
-    var listener: OrientationListener? = null
+    private var listener: OrientationListener? = null
+
+    fun setListener(listener: OrientationListener?) {
+        this.listener = listener
+    }
     private var cancelText = "暂不设置"
     private var confirmText = "去设置"
 

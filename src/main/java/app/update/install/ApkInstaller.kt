@@ -45,8 +45,8 @@ object ApkInstaller {
     }
 
     /** 获取当前版本名 */
-    fun getVersionName(context: Context): String? {
-        return context.packageManager.getPackageInfo(context.packageName, 0).versionName
+    fun getVersionName(context: Context): String {
+        return context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
     }
 
     /**

@@ -10,7 +10,10 @@ class UserSession {
      * Read once at construction; later saves through UserPrefs do not refresh this field, so it
      * can lag behind storage.
      */
+    @get:JvmName("getUserValue")
     var user: User? = loadUser()
+
+    fun getUser(): User? = user
 
     /// 获取当前用户信息
     fun loadUser(): User? {

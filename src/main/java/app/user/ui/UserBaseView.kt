@@ -1,10 +1,11 @@
 package app.user.ui
 
+import android.content.Context
 import app.ui.base.BaseDialog
 
 /**
- * Passes null and 0 to BaseDialog, so subclasses start with no context or resource set there.
+ * Base of the user-module dialogs; subclasses pass their context and layout on to BaseDialog.
  */
-open class UserBaseView protected constructor() : BaseDialog(null, 0) {
+abstract class UserBaseView protected constructor(context: Context, layoutId: Int) : BaseDialog(context, layoutId) {
 
 }

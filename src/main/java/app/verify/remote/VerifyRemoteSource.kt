@@ -10,8 +10,8 @@ import io.reactivex.Observable
 
 import app.verify.remote.api.VerifyApi
 
-import l.c0
-import l.z
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * Constructor is private, so INSTANCE is the only way to get this object.
@@ -58,7 +58,7 @@ class VerifyRemoteSource private constructor() {
     }
 
     // 上传头像
-    fun uploadPortrait(params: MutableMap<String, c0>, file: z.c)
+    fun uploadPortrait(params: MutableMap<String, RequestBody>, file: MultipartBody.Part)
             : Observable<BaseResponse<Any>> {
         return getApi().uploadPortrait(params, file)
     }

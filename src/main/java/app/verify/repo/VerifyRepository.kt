@@ -10,8 +10,8 @@ import io.reactivex.Observable
 import app.verify.dao.UserDao
 import app.verify.remote.VerifyRemoteSource
 
-import l.c0
-import l.z
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * userDao is only a constructor parameter and is never stored, so it has no effect on any call.
@@ -41,7 +41,7 @@ class VerifyRepository private constructor(
     }
 
     // 上传头像
-    fun uploadPortrait(params: MutableMap<String, c0>, file: z.c)
+    fun uploadPortrait(params: MutableMap<String, RequestBody>, file: MultipartBody.Part)
             : Observable<BaseResponse<Any>> {
         return remoteSource.uploadPortrait(params, file)
     }

@@ -89,4 +89,15 @@ public final class R {
 
     private R() {
     }
+
+    /** Ids the BRVAH library bytecode reads (getstatic com/chad/library/R$id.x): aapt's values. */
+    public static final class id {
+        public static final int BaseQuickAdapter_dragging_support = aapt.gen.R.id.BaseQuickAdapter_dragging_support;
+        public static final int BaseQuickAdapter_swiping_support = aapt.gen.R.id.BaseQuickAdapter_swiping_support;
+        public static final int BaseQuickAdapter_viewholder_support = aapt.gen.R.id.BaseQuickAdapter_viewholder_support;
+        public static final int load_more_load_complete_view = aapt.gen.R.id.load_more_load_complete_view;
+        public static final int load_more_load_end_view = aapt.gen.R.id.load_more_load_end_view;
+        public static final int load_more_load_fail_view = aapt.gen.R.id.load_more_load_fail_view;
+        public static final int load_more_loading_view = aapt.gen.R.id.load_more_loading_view;
+    }
 }

@@ -12,7 +12,7 @@ import app.push.handler.CallHandler
 import app.push.handler.CallStatusHandler
 import app.push.handler.OrdinaryCardHandler
 import app.push.handler.VoiceRemindHandler
-import app.modules.common.util.LogUtil
+import app.util2.LogUtils
 
 class MessageManager {
 
@@ -34,10 +34,10 @@ class MessageManager {
         // A new MessageManager is created per notification, so this lazy list is rebuilt each
         // time.
         val messageData = CustomMessageData(message)
-        LogUtil.log("接收到新的推送：messageData.action = ${messageData.getAction()}")
+        LogUtils.log("接收到新的推送：messageData.action = ${messageData.action}")
         // 遍历处理器，根据 messageData.action 处理
         handlers.forEach { it ->
-            if (it.getType() == messageData.getAction()) {
+            if (it.getType() == messageData.action) {
                 it.handle(context, messageData)
                 //移除通知
                 it.cancelNotification(context, message.notificationId)

@@ -17,7 +17,7 @@ import retrofit2.http.POST
 interface QuickCallApi {
     @FormUrlEncoded
     @POST("task/getMothNumber")
-    fun getMothNumber(
+    fun fetchCallList(
         @Field("limit") limit: String,
         @Field("page") page: String
       ): Observable<BaseResponse<CallBean>>
@@ -27,12 +27,12 @@ interface QuickCallApi {
      */
     @FormUrlEncoded
     @POST("task/getCallNumberList")
-    fun getCallNumberList(
+    fun fetchNumberInfo(
         @Field("mobile") mobile: String,
       ): Observable<BaseResponse<NumberInfo>>
     @FormUrlEncoded
     @POST("task/getNumberDetails")
-    fun getNumberDetails(
+    fun fetchNumberDetail(
         @Field("mobile") mobile: String,
     ): Observable<BaseResponse<NumberInfo>>
 }

@@ -18,7 +18,7 @@ import com.tortevik.yuekehu_mini.quickcall.data.entity.CallList
 import com.tortevik.yuekehu_mini.quickcall.data.entity.NumberInfo
 
 import app.ui.base.BaseDialog
-import common.text.maskName
+import app.util.maskName
 import app.util2.ScreenUtils
 import app.util2.ToastUtils
 
@@ -26,7 +26,7 @@ class CallDetailDialog(
     context: Context,
     private val callList: CallList,
     private val info : NumberInfo
-) : BaseDialog(context, R.style.FullDialog) {
+) : BaseDialog(context, R.style.FullDialog, R.layout.call_log_info_dialog) {
 
     init {
         onInitData()
@@ -71,11 +71,11 @@ class CallDetailDialog(
         }else{
             ivType.setImageResource(R.drawable.ic_call_green)
         }
-        val adapter = CallLogInfoAdapter(R.layout.item_detail, info.list)
+        val adapter = CallLogInfoAdapter(R.layout.item_detail, info.list.toMutableList())
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
         // Any item click closes the dialog first, then notifies the listener if one is set.
-        adapter.W { _, _, _ ->
+        adapter.setOnItemClickListener { _, _, _ ->
             cancel()
             listener?.onConfirm()
         }

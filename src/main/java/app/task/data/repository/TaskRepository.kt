@@ -56,7 +56,7 @@ class TaskRepository {
 
 
     fun getTasks(
-        limit: String, page: String, taskType: String, taskState: String, order: String
+        limit: String, page: String, taskType: String?, taskState: String?, order: String
     ): Observable<BaseResponse<Task>> {
         return getService().getTasks(limit, page, taskType, taskState, order)
     }

@@ -7,8 +7,8 @@ import com.tortevik.module_verify.data.entity.VerifyFaceStatus
 
 import io.reactivex.Observable
 
-import l.c0
-import l.z
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
@@ -53,8 +53,8 @@ interface VerifyApi {
     @Multipart
     @POST("user/portraitContrast")
     fun uploadPortrait(
-        @PartMap params: MutableMap<String, c0>,
-        @Part file: z.c
+        @PartMap params: MutableMap<String, RequestBody>,
+        @Part file: MultipartBody.Part
     ): Observable<BaseResponse<Any>>
 
     // 人脸识别失败回调

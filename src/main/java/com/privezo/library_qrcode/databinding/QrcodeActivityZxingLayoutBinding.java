@@ -11,8 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-import com.privezo.library_qrcode.R$id;
-import com.privezo.library_qrcode.R$layout;
+import com.privezo.library_qrcode.R;
 
 /**
  * Binds the scanner layout: a FrameLayout root holding a toolbar and a DecoratedBarcodeView, both
@@ -52,7 +51,7 @@ public final class QrcodeActivityZxingLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false so bind() receives the layout root rather than the
     // parent.
-    View root = inflater.inflate(R$layout.qrcode_activity_zxing_layout, parent, false);
+    View root = inflater.inflate(R.layout.qrcode_activity_zxing_layout, parent, false);
     // A true flag with a null parent throws here, so attaching needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class QrcodeActivityZxingLayoutBinding implements ViewBinding {
     // Looks up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.zxing_barcode_scanner;
+      id = R.id.zxing_barcode_scanner;
       DecoratedBarcodeView barcodeScanner = rootView.findViewById(id);
       if (barcodeScanner == null) {
         break missingId;

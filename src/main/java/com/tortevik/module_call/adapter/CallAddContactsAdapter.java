@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.tortevik.module_call.R$id;
+import com.tortevik.module_call.R;
 import com.tortevik.module_data.data.CallContacts;
 
 import java.util.List;
@@ -40,15 +40,15 @@ public class CallAddContactsAdapter extends BaseQuickAdapter<CallContacts,BaseVi
         helper.setIsRecyclable(false);
         try {
 
-            TextView tv_delete = (TextView) helper.getView(R$id.tv_delete);
+            TextView tv_delete = (TextView) helper.getView(R.id.tv_delete);
             // Labels count from 1, so position 0 shows the first contact.
-            helper.setText(R$id.tv_name_hite,"联系人"+(helper.getAdapterPosition()+1));
+            helper.setText(R.id.tv_name_hite,"联系人"+(helper.getAdapterPosition()+1));
 
-            EditText ed_name = (EditText)helper.getView(R$id.ed_name);
+            EditText ed_name = (EditText)helper.getView(R.id.ed_name);
 
-            EditText ed_phone_number = (EditText)helper.getView(R$id.ed_phone_number);
+            EditText ed_phone_number = (EditText)helper.getView(R.id.ed_phone_number);
 
-            EditText ed_position = (EditText)  helper.getView(R$id.ed_position);
+            EditText ed_position = (EditText)  helper.getView(R.id.ed_position);
 
             // The position is captured once per bind; after an insert or delete it goes stale
             // until the row is bound again.

@@ -5,14 +5,14 @@ import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
-import app.lib.call.data.api.CallService
+import app.call.CallService
 import app.call.repo.CallRepository
 import app.lib.call.helper.CallManager
-import app.lib.call.listener.CallStateListener
+import app.call.listener.CallStateListener
 import app.ui.dialog.HintDialog
 import app.ui.dialog.LoadingDialog
-import app.lib.common.ext.bindToLifecycle
-import app.lib.common.ext.showLoadingDialog
+import app.util.bindToLifecycle
+import app.util.showLoadingDialog
 import app.util2.DateUtils
 import app.util2.LogUtils
 import app.user.session.UserSession
@@ -158,16 +158,16 @@ object QueryCallHelper : LifecycleObserver {
         // Dates are converted to seconds. The start time is widened to the start of its day and
         // the end time to the end of its day, so the range covers whole days.
         if (!TextUtils.isEmpty(data.start_time)) dataMap["start_time"] =
-            DateUtils.parseStartOfDaySeconds(data.start_time)
+            DateUtils.parseStartOfDaySeconds(data.start_time!!)
 
         if (!TextUtils.isEmpty(data.end_time)) dataMap["end_time"] =
-            DateUtils.parseEndOfDaySeconds(data.end_time)
+            DateUtils.parseEndOfDaySeconds(data.end_time!!)
 
         if (!TextUtils.isEmpty(data.missed_status)) dataMap["missed_status"] = data.missed_status
 
         val json = Gson().toJson(dataMap)
         val body = json.toRequestBody("application/json; charset=utf-8".toMediaType())
-        mCallViewModel.getNextCallInfo(body).bindToLifecycle(context)
+        mCallViewModel.fetchNextCall(body).bindToLifecycle(context)
             .subscribe(object : BaseObserver<NextCallInfo>() {
                 // Every outcome (success, network failure, server failure) still calls getCall. A
                 // failed next-number lookup never stops the current dial. It only leaves next_id
@@ -210,7 +210,7 @@ object QueryCallHelper : LifecycleObserver {
         // lateinit property throws.
         mCallViewModel = ViewModelProvider(
             context,
-            CallModelFactory(CallRepository.getInstance(CallService.create()))
+            CallModelFactory(CallRepository.getInstance(CallService.getInstance()))
         ).get(CallViewModel::class.java)
 
         // Every dial path dismisses this dialog through dismissProgressDialog in its failure

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.tortevik.module_call.R$id;
-import com.tortevik.module_call.R$layout;
+import com.tortevik.module_call.R;
 import com.tortevik.module_call.widget.ComButton;
 
 /**
@@ -24,25 +23,25 @@ public final class ActivityCallBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ComButton cancelButton;
+  public final ComButton voipCancel;
 
   @NonNull
-  public final Chronometer chatTimeChronometer;
+  public final Chronometer voipVoiceChatTime;
 
   @NonNull
-  public final TextView phoneNumberText;
+  public final TextView voipPhoneNumber;
 
   @NonNull
-  public final TextView stateTipsText;
+  public final TextView voipStatus;
 
   public ActivityCallBinding(@NonNull RelativeLayout rootView, @NonNull TextView phoneNumberText,
       @NonNull ComButton cancelButton, @NonNull TextView stateTipsText,
       @NonNull Chronometer chatTimeChronometer) {
     this.rootView = rootView;
-    this.cancelButton = cancelButton;
-    this.chatTimeChronometer = chatTimeChronometer;
-    this.phoneNumberText = phoneNumberText;
-    this.stateTipsText = stateTipsText;
+    this.voipCancel = cancelButton;
+    this.voipVoiceChatTime = chatTimeChronometer;
+    this.voipPhoneNumber = phoneNumberText;
+    this.voipStatus = stateTipsText;
   }
 
   @Override
@@ -62,7 +61,7 @@ public final class ActivityCallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind() gets the layout root; a true attach flag with a null
     // parent throws.
-    View root = inflater.inflate(R$layout.activity_call, parent, false);
+    View root = inflater.inflate(R.layout.activity_call, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +77,25 @@ public final class ActivityCallBinding implements ViewBinding {
     // Looks up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.tv_phone_number;
+      id = R.id.tv_phone_number;
       TextView phoneNumberText = rootView.findViewById(id);
       if (phoneNumberText == null) {
         break missingId;
       }
 
-      id = R$id.voip_cancel;
+      id = R.id.voip_cancel;
       ComButton cancelButton = rootView.findViewById(id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R$id.voip_voice_chat_state_tips;
+      id = R.id.voip_voice_chat_state_tips;
       TextView stateTipsText = rootView.findViewById(id);
       if (stateTipsText == null) {
         break missingId;
       }
 
-      id = R$id.voip_voice_chat_time;
+      id = R.id.voip_voice_chat_time;
       Chronometer chatTimeChronometer = rootView.findViewById(id);
       if (chatTimeChronometer == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.tortevik.module_call.R$id;
-import com.tortevik.module_call.R$layout;
+import com.tortevik.module_call.R;
 
 /**
  * Binds the customer information screen, with personal and enterprise fields side by side under a
@@ -151,7 +150,7 @@ public final class ActivityCallCustomerInformationBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so bind() sees the layout root; attaching needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.activity_call_customer_information, parent, false);
+    View root = inflater.inflate(R.layout.activity_call_customer_information, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -169,127 +168,127 @@ public final class ActivityCallCustomerInformationBinding implements ViewBinding
     missingId: {
       // Lookups run in a fixed order; the first one that is missing ends the search and its
       // resource name goes into the exception.
-      id = R$id.call_linearlayout;
+      id = R.id.call_linearlayout;
       LinearLayout callLinearLayout = rootView.findViewById(id);
       if (callLinearLayout == null) {
         break missingId;
       }
 
-      id = R$id.linear_layout_company_customers;
+      id = R.id.linear_layout_company_customers;
       LinearLayout companyCustomersLayout = rootView.findViewById(id);
       if (companyCustomersLayout == null) {
         break missingId;
       }
 
-      id = R$id.linear_layout_customers;
+      id = R.id.linear_layout_customers;
       LinearLayout customersLayout = rootView.findViewById(id);
       if (customersLayout == null) {
         break missingId;
       }
 
-      id = R$id.linear_layout_share;
+      id = R.id.linear_layout_share;
       LinearLayout shareLayout = rootView.findViewById(id);
       if (shareLayout == null) {
         break missingId;
       }
 
-      id = R$id.linear_layout_task;
+      id = R.id.linear_layout_task;
       LinearLayout taskLayout = rootView.findViewById(id);
       if (taskLayout == null) {
         break missingId;
       }
 
-      id = R$id.linear_title;
+      id = R.id.linear_title;
       LinearLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.relative_time;
+      id = R.id.relative_time;
       RelativeLayout timeLayout = rootView.findViewById(id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = R$id.rlt_call_customer_information_container;
+      id = R.id.rlt_call_customer_information_container;
       RelativeLayout rltCallCustomerInformationContainer = rootView.findViewById(id);
       if (rltCallCustomerInformationContainer == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tv_company_personal;
+      id = R.id.tv_company_personal;
       TextView companyPersonalText = rootView.findViewById(id);
       if (companyPersonalText == null) {
         break missingId;
       }
 
-      id = R$id.tv_count_down;
+      id = R.id.tv_count_down;
       TextView countDownText = rootView.findViewById(id);
       if (countDownText == null) {
         break missingId;
       }
 
-      id = R$id.tv_final_communication_time;
+      id = R.id.tv_final_communication_time;
       TextView finalCommunicationTimeText = rootView.findViewById(id);
       if (finalCommunicationTimeText == null) {
         break missingId;
       }
 
-      id = R$id.tv_industry_enterprise;
+      id = R.id.tv_industry_enterprise;
       TextView industryEnterpriseText = rootView.findViewById(id);
       if (industryEnterpriseText == null) {
         break missingId;
       }
 
-      id = R$id.tv_industry_personal;
+      id = R.id.tv_industry_personal;
       TextView industryPersonalText = rootView.findViewById(id);
       if (industryPersonalText == null) {
         break missingId;
       }
 
-      id = R$id.tv_key;
+      id = R.id.tv_key;
       TextView keyText = rootView.findViewById(id);
       if (keyText == null) {
         break missingId;
       }
 
-      id = R$id.tv_labels_customer_level_enterprise;
+      id = R.id.tv_labels_customer_level_enterprise;
       TextView customerLevelEnterpriseText = rootView.findViewById(id);
       if (customerLevelEnterpriseText == null) {
         break missingId;
       }
 
-      id = R$id.tv_labels_customer_level_personal;
+      id = R.id.tv_labels_customer_level_personal;
       TextView customerLevelPersonalText = rootView.findViewById(id);
       if (customerLevelPersonalText == null) {
         break missingId;
       }
 
-      id = R$id.tv_labels_progress_enterprise;
+      id = R.id.tv_labels_progress_enterprise;
       TextView progressEnterpriseText = rootView.findViewById(id);
       if (progressEnterpriseText == null) {
         break missingId;
       }
 
-      id = R$id.tv_labels_progress_personal;
+      id = R.id.tv_labels_progress_personal;
       TextView progressPersonalText = rootView.findViewById(id);
       if (progressPersonalText == null) {
         break missingId;
       }
 
-      id = R$id.tv_name_enterprise;
+      id = R.id.tv_name_enterprise;
       TextView nameEnterpriseText = rootView.findViewById(id);
       if (nameEnterpriseText == null) {
         break missingId;
       }
 
-      id = R$id.tv_name_personal;
+      id = R.id.tv_name_personal;
       TextView namePersonalText = rootView.findViewById(id);
       if (namePersonalText == null) {
         break missingId;
@@ -297,31 +296,31 @@ public final class ActivityCallCustomerInformationBinding implements ViewBinding
 
       // The same id name, tv_phone_number, is used in the call layout, so both layouts resolve it
       // to one R id.
-      id = R$id.tv_phone_number;
+      id = R.id.tv_phone_number;
       TextView phoneNumberText = rootView.findViewById(id);
       if (phoneNumberText == null) {
         break missingId;
       }
 
-      id = R$id.tv_phone_personal;
+      id = R.id.tv_phone_personal;
       TextView phonePersonalText = rootView.findViewById(id);
       if (phonePersonalText == null) {
         break missingId;
       }
 
-      id = R$id.tv_position_enterprise;
+      id = R.id.tv_position_enterprise;
       TextView positionEnterpriseText = rootView.findViewById(id);
       if (positionEnterpriseText == null) {
         break missingId;
       }
 
-      id = R$id.tv_scale_enterprise;
+      id = R.id.tv_scale_enterprise;
       TextView scaleEnterpriseText = rootView.findViewById(id);
       if (scaleEnterpriseText == null) {
         break missingId;
       }
 
-      id = R$id.tv_value_enterprise;
+      id = R.id.tv_value_enterprise;
       TextView valueEnterpriseText = rootView.findViewById(id);
       if (valueEnterpriseText == null) {
         break missingId;

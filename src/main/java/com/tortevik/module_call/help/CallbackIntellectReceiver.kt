@@ -36,8 +36,8 @@ class CallbackIntellectReceiver : BroadcastReceiver() {
         LogUtils.log("CallbackIntellectReceiver======onReceive=====" + intent?.action)
         LogUtils.log("CallbackIntellectReceiver======onReceive")
         LogUtils.log("bundle========$bundle")
-        LogUtils.log("curr Activitys ===" + ActivityStackManager.getActivityStack().size)
-        LogUtils.log("curr Activitys ===" + ActivityStackManager.getActivityStack())
+        LogUtils.log("curr Activitys ===" + ActivityStackManager.activityStack.size)
+        LogUtils.log("curr Activitys ===" + ActivityStackManager.activityStack)
         if (bundle != null) {
             // Both extras are cast without a check, so an intent without them throws here.
             val start_entity = bundle.getSerializable("COMMON_CALL_INTENT_ENTITY") as (CallEntity)

@@ -2,7 +2,7 @@ package com.tortevik.module_call.service
 
 import android.content.Intent
 import androidx.core.app.JobIntentService
-import app.core.base.phone.PhoneStateUtils
+import app.call.util.ContactUtils
 import app.util2.ToastUtils
 import app.user.session.UserSession
 import com.tortevik.module_call.R
@@ -53,7 +53,7 @@ class CallPhoneService : JobIntentService() {
         }
         val tag = callAction.tag as String
         // A phone that is not idle only gets a toast; the method goes on after it.
-        if (!PhoneStateUtils.isPhoneIdle(this@CallPhoneService)) {
+        if (!ContactUtils.isPhoneIdle(this@CallPhoneService)) {
             ToastUtils.showToast("\u5f53\u524d\u624b\u673a\u65e0\u6cd5\u8fdb\u884c\u62e8\u53f7\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
         }
     }

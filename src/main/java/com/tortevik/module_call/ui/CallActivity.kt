@@ -34,7 +34,7 @@ import com.tortevik.module_user.base.CheckVerifyResultHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.call.repo.CallRepository
-import lib.core.call.data.service.CallService
+import app.call.CallService
 import call.dialog.NotConnectedDialog
 import call.dialog.ResumeDialog
 import lib.core.call.helper.IntellectCallHelper
@@ -45,9 +45,9 @@ import lib.core.call.utils.LinphoneManager
 import app.ui.dialog.ConfirmDialog
 import app.ui.dialog.HintDialog
 import app.ui.dialog.LoadingDialog
-import lib.core.common.ext.bindToLifecycle
-import lib.core.common.ext.canAccess
-import lib.core.common.ext.maskName
+import app.util.bindToLifecycle
+import app.util.canAccess
+import app.util.maskName
 import app.dialog.BasePermission
 import app.config.AppState
 import app.util2.ActivityStackManager
@@ -72,8 +72,6 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
     private var resumed = false
 
     private var intellectClickCall = false
-
-    private var loadingDialog: LoadingDialog? = null
 
     private var isChangeDirectDial = false
 
@@ -148,8 +146,8 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
                             LogUtils.log(TAG + "onCallStateChanged - time - " + (disconnectTime - connectedTime))
                             // Records a reboot time only for call_code 0 when the user has dx
                             // recovery switched on.
-                            if (it.call_code == 0 && UserSession().getUser()?.data?.is_open_dx_recovery() == 1) {
-                                setRebootTime(System.currentTimeMillis())
+                            if (it.call_code == 0 && UserSession().getUser()?.data?.is_open_dx_recovery == 1) {
+                                CheckVerifyResultHelper.mRebootTime = System.currentTimeMillis()
                             }
                             startWaitThenCall()
                         } else {
@@ -265,15 +263,9 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
         }
     }
 
-    private fun dismissLoadingDialog() {
-        if (loadingDialog != null && loadingDialog?.isShowing!!) {
-            loadingDialog?.dismiss()
-        }
-    }
-
     private fun getCallEntityInfo() {
         LogUtils.log(TAG + "startActivity - getCallEntityInfo")
-        viewModel.getCustomerInformation(callEntity?.mobile, null, callEntity?.task_id, callEntity?.type ?: "0")
+        viewModel.fetchCustomerInfo(callEntity?.mobile, null, callEntity?.task_id, callEntity?.type ?: "0")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@CallActivity)))
@@ -384,13 +376,13 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
         sipCalling = false
         resumed = false
         callActivityStarted = true
-        AppState.setFirstLaunch(false)
+        AppState.firstLaunch = false
         // A click call that fell back to registration is reset, so the registration form does not
         // carry its call code or call id.
         if (intellectClickCall) {
             intellectClickCall = false
             callEntity?.call_code = 0
-            callEntity?.setCall_id("")
+            callEntity?.call_id = ""
         }
         getCallEntityInfo()
     }
@@ -690,7 +682,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
                     LogUtils.log("CallRegistrationActivity=======CheckVerifyResultHelper======onCancel1")
                     if (resultCode == 1) {
                         LogUtils.log("CallRegistrationActivity=======CheckVerifyResultHelper======onCancel=====if")
-                        entity.set_next(true)
+                        entity.is_next = true
                         QueryCallHelper.prepareCall(this@CallActivity, entity)
                     } else {
                         LogUtils.log("CallRegistrationActivity=======CheckVerifyResultHelper======onCancel=====else")
@@ -860,16 +852,16 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
 
     private fun callSimPhone(phoneNum: String?) {
         // SIM卡拨打
-        var finalPhoneNum = callEntity?.tel_x
+        var finalPhoneNum = callEntity?.Tel_x
 
         if (TextUtils.isEmpty(finalPhoneNum)) {
             finalPhoneNum = phoneNum
         } else {
-            callEntity?.tel_x = null
+            callEntity?.Tel_x = null
         }
         LogUtils.log("${TAG}callSimPhone - phoneNum = $phoneNum, finalPhoneNum = $finalPhoneNum")
         if (callForwardingEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            callEntity?.set_call_forwarding(false)
+            callEntity?.is_call_forwarding = false
 
             val telecomManager = getSystemService(TELECOM_SERVICE) as TelecomManager
             val phoneAccountList = telecomManager.callCapablePhoneAccounts
@@ -987,12 +979,12 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
             callEntity?.let {
                 it.mobile = it.nextPhoneNum
                 it.task_id = it.next_id
-                it.set_next(true)
+                it.is_next = true
             }
         }
         callEntity?.let {
-            it.setResponseCode("")
-            it.setResponseMsg("")
+            it.responseCode = ""
+            it.responseMsg = ""
         }
     }
 
@@ -1144,7 +1136,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
                         // For intellect users, codes 201, 1002 and 400 go to intellect mode,
                         // except mode 6, and the server call id is kept on the entity.
                         if (userData.intellect == 1 && entity.code in arrayOf(201, 1002, 400) && userData.intellect_mode != 6) {
-                            callEntity.setCall_id(entity.call_id)
+                            callEntity.call_id = entity.call_id
                             startIntellectMode(phoneNum, callEntity)
                             return
                         }
@@ -1156,7 +1148,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
                     }
                     when (entity.code) {
                         201 -> {
-                            callEntity.setResponseMsg(entity.msg)
+                            callEntity.responseMsg = entity.msg
                             val dialog = ConfirmDialog(
                                 this@CallActivity,
                                 callEntity.responseMsg.toString(),
@@ -1178,7 +1170,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
                                     "确定"
                             )
                             resumeDialog.setListener(object : ResumeDialog.ConfirmListener {
-                                override fun onConfirm(dialog: ResumeDialog) {
+                                override fun onConfirm(dialog: ResumeDialog?) {
                                     // The resume number is dialed only when tel_x is the user's
                                     // own mobile. Otherwise the dialog only closes the screen.
                                     if (TextUtils.equals(entity.tel_x, userTel))
@@ -1206,7 +1198,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
                                 LogUtils.log(TAG + "callHttpPhone - " + ringing)
                                 if (!ringing) {
                                     runOnUiThread {
-                                        viewModel.getMemberStatus(phoneNum)
+                                        viewModel.fetchMemberStatus(phoneNum)
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@CallActivity)))

@@ -10,12 +10,12 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.ViewModelProvider
 import app.call.repo.CallRepository
-import app.core.call.data.service.CallService
+import app.call.CallService
 import app.call.util.ContactUtils
 import app.config.AppState
 import app.ui.dialog.ConfirmDialog
-import app.core.common.ext.bindToLifecycle
-import app.core.common.ext.maskName
+import app.util.bindToLifecycle
+import app.util.maskName
 import app.util2.CallLogger
 import app.util2.LogUtils
 import app.util2.ResourceUtils
@@ -66,7 +66,7 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
     }
 
     override fun initView() {
-        AppState.instance.isFirstLaunch = true
+        AppState.firstLaunch = true
         try {
             userInfo = UserSession().user!!.data
         } catch (e: Exception) {
@@ -95,7 +95,7 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
         } else {
             // Hidden until bindCustomerInfo makes it visible, so the empty layout is not shown
             // while the dialing path is resolved.
-            binding.containerLayout.visibility = View.INVISIBLE
+            binding.rltCallCustomerInformationContainer.visibility = View.INVISIBLE
             val callAction = intent.getSerializableExtra("common_call_intent_call_action") as CallAction?
 
             var source: String? = null
@@ -181,7 +181,7 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
         var final_communication_time =
             ResourceUtils.instance.getString2(R.string.text_null)
         //public custom attribute
-        binding.containerLayout.visibility = View.VISIBLE
+        binding.rltCallCustomerInformationContainer.visibility = View.VISIBLE
         binding.scrollView.visibility = View.VISIBLE
         // is_koios_mobile == 1 shows the task layout with its own field set; otherwise custom_type
         // picks between the personal and enterprise layouts.
@@ -570,7 +570,7 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
                 override fun onSuccess(data: PushCallStateBean) {
                     // A push that is no longer effective is refused, and the user is told to dial
                     // again from the computer.
-                    if (!data.isEffective) {
+                    if (!data.isEffective()) {
                         showErrorDialog("呼叫超时，请重新在电脑上拨号")
                     } else {
                         callEntity = buildCallEntity(callAction)
@@ -658,7 +658,7 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
                         // The contact is saved only when tel_x is non-empty, and the entity then
                         // carries tel_x into the call screen.
                         ContactUtils.saveContactAsync(this@CallCustomerInformationActivity, data.custom_name, data.tel_x)
-                        callEntity!!.tel_x = data.tel_x
+                        callEntity!!.Tel_x = data.tel_x
                     }
                     startActivity(
                         Intent(

@@ -23,7 +23,7 @@ import com.tortevik.module_data.data.CallContacts;
 import com.tortevik.module_data.data.CallCustomerInformation;
 import com.tortevik.module_data.data.CallCustomerInformationBean;
 
-import app.lib.call.data.remote.CallService;
+import app.call.CallService;
 import app.call.repo.CallRepository;
 import app.call.util.ContactUtils;
 import app.util.StringKt;
@@ -233,7 +233,7 @@ public class CallEditCustomerInformationActivity extends BaseActivity<ActivityCa
             from_type = callEntity.getType();
         }
 
-        viewModel.getCustomerInformation(mobile, customType, from_id, from_type).subscribeOn(
+        viewModel.fetchCustomerInfo(mobile, customType, from_id, from_type).subscribeOn(
                         Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(CallEditCustomerInformationActivity.this)))

@@ -27,15 +27,15 @@ import com.tortevik.module_common.entity.CallEntity
 import com.tortevik.module_data.data.CallContacts
 import com.tortevik.module_data.data.CallCustomerInformationBean
 import com.tortevik.module_user.base.CheckVerifyResultHelper
-import com.app.call.data.remote.CallService
+import app.call.CallService
 import app.call.repo.CallRepository
 import call.reason.NotConnectedReasons
 import app.call.util.ContactUtils
 import app.util2.LogUtils
 import app.util2.ResourceUtils
 import app.util2.ToastUtils
-import com.app.common.util.canAccess
-import com.app.common.util.maskName
+import app.util.canAccess
+import app.util.maskName
 import app.user.session.UserSession
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -104,7 +104,7 @@ class CallRegistrationActivity : BaseActivity<ActivityCallRegistrationBinding>()
             numberId, callLogId, koiosMobileId, durationSec.toString(), mobile, phoneNum, sim
         ).subscribeOn(Schedulers.io()) // 上游在 IO 线程，下游在主线程
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this))).subscribe(object : BaseObserver<Any>() {
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(object : BaseObserver<Any>() {
                 override fun onRxFailure(e: Throwable) {
                     super.onRxFailure(e)
                     if (retryCount < 10) {
@@ -181,7 +181,7 @@ class CallRegistrationActivity : BaseActivity<ActivityCallRegistrationBinding>()
                 // For code 4 the duration is read against the dialled mobile. The account's own
                 // mobile is sent only when no SIM 1 number is saved.
                 val fallbackSim = if (TextUtils.isEmpty(sim1Number))
-                    UserSession().getUserData()?.data?.mobile else null
+                    UserSession().getUser()?.data?.mobile else null
                 submitCallLog(duration, fallbackSim, null)
             }
 

@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import l.c0;
+import okhttp3.RequestBody;
 
 /**
  * Thin pass-through layer: every method returns the repository's Observable unchanged, so
@@ -56,9 +56,9 @@ public class CallViewModel extends ViewModel {
     }
 
     /**
-     * The request body type c0 is passed straight through to the repository untouched.
+     * The request body is passed straight through to the repository untouched.
      */
-    public Observable<BaseResponse<NextCallInfo>> fetchNextCall(c0 removeCall) {
+    public Observable<BaseResponse<NextCallInfo>> fetchNextCall(RequestBody removeCall) {
         return apiService.getNextCallInfo(removeCall);
     }
 

@@ -21,7 +21,7 @@ import com.tortevik.module_common.R
 import io.reactivex.Observable
 
 abstract class BaseFragment<T : ViewBinding> : Fragment(), LoadingView {
-    protected lateinit var mViewBinding: T
+    lateinit var viewBinding: T
     protected var loadingDialog: LoadingDialog? = null
 
     /**
@@ -64,6 +64,15 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), LoadingView {
 
     abstract fun createBinding(): T
 
+    open fun initData() {}
+
+    open fun initListener() {}
+
+    /** Called after a permission request has been granted / denied. */
+    open fun onPermissionGranted() {}
+
+    open fun onPermissionDenied() {}
+
     override fun showLoading(message: CharSequence) {
         // The first call creates the dialog and keeps its default text, so the message passed here
         // is applied only on later calls. If context is null and no dialog exists yet, the !!
@@ -73,7 +82,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), LoadingView {
         } else {
             loadingDialog!!.updateMessage(message.toString())
         }
-        if (loadingDialog!!.isDialogShowing()) return
+        if (loadingDialog!!.isDialogShowing) return
         loadingDialog!!.show()
     }
 
@@ -103,17 +112,19 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), LoadingView {
         restoreHiddenState(savedInstanceState)
         // The binding is created in onCreate, before the view exists, so onCreateView returns this
         // same root each time and it must not be rebuilt there.
-        mViewBinding = createBinding()
+        viewBinding = createBinding()
         initView()
         onInitData()
+        initData()
         bindViews()
+        initListener()
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = mViewBinding.root
+    ): View = viewBinding.root
 
     override fun onDestroy() {
         super.onDestroy()
@@ -133,11 +144,15 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), LoadingView {
         // to show is treated as "don't ask again" and leads to settings. Only a plain denial
         // re-shows the rationale.
         when {
-            PermissionUtils.isAllGranted(*grantResults) -> permissionHandler!!.execute()
+            PermissionUtils.isAllGranted(*grantResults) -> {
+                permissionHandler!!.execute()
+                onPermissionGranted()
+            }
             // 用户拒绝权限请求，并选中了“不再询问”:
             !PermissionUtils.shouldShowRationale(requireActivity(), *permissions) -> {
                 // A locked handler suppresses the settings prompt, so a permanently denied request
                 // then ends silently.
+                onPermissionDenied()
                 if (!permissionHandler!!.isLocked()) {
                     LogUtils.instance.log("不再询问并拒绝")
                     showSettingsDialog()
@@ -145,6 +160,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), LoadingView {
             }
             // 用户拒绝权限请求，但未选中“不再询问”:
             !permissionHandler!!.isReady() -> {
+                onPermissionDenied()
                 LogUtils.instance.log("拒绝")
                 showPermissionRationale(permissions)
             }

@@ -9,10 +9,10 @@ import androidx.core.content.ContextCompat
 
 import app.data.api.ApiClient
 import app.ui.dialog.HintDialog
-import app.base.common.ext.bindToLifecycle
-import app.base.common.ext.getLongTag
-import app.base.common.ext.setLongTag
-import app.base.common.ext.showSingleWheelPicker
+import app.util.bindToLifecycle
+import app.util.getLongTag
+import app.util.setLongTag
+import app.util.showSingleWheelPicker
 import app.util2.LogUtils
 import app.util2.ToastUtils
 
@@ -21,9 +21,9 @@ import com.tortevik.module_common.business.data.entity.CallRebootList
 import com.tortevik.module_common.data.network.BaseObserver
 import com.tortevik.module_common.databinding.CommonActivityCallRebootAfterBinding
 
-import app.picker.OnPickedListener
-import app.picker.PickerConfig
-import app.util.WheelPicker
+import com.wheelpicker.DataPicker
+import com.wheelpicker.OnDataPickListener
+import com.wheelpicker.PickOption
 
 class CallRebootEditActivity  : BaseActivity<CommonActivityCallRebootAfterBinding>() {
     private var bootList: CallRebootList? = null
@@ -42,20 +42,20 @@ class CallRebootEditActivity  : BaseActivity<CommonActivityCallRebootAfterBindin
             })
     }
 
-    private fun createPickerBuilder(context: Context): PickerConfig.Builder {
+    private fun createPickerBuilder(context: Context): PickOption.Builder {
 
-        val builder: PickerConfig.Builder = PickerConfig.newBuilder(context)
-        builder.setCancelColor(ContextCompat.getColor(context, com.tortevik.module_common.R.color.black))
-        builder.setSubmitColor(ContextCompat.getColor(context, com.tortevik.module_common.R.color.black))
-        builder.setTitleColor(ContextCompat.getColor(context, com.tortevik.module_common.R.color.common_textColor_333333))
-        builder.setBackgroundColor(ContextCompat.getColor(context, com.tortevik.module_common.R.color.common_bgcolor_FFFFFF))
+        val builder: PickOption.Builder = PickOption.getPickDefaultOptionBuilder(context)
+        builder.setLeftTitleColor(ContextCompat.getColor(context, com.tortevik.module_common.R.color.black))
+        builder.setRightTitleColor(ContextCompat.getColor(context, com.tortevik.module_common.R.color.black))
+        builder.setMiddleTitleColor(ContextCompat.getColor(context, com.tortevik.module_common.R.color.common_textColor_333333))
+        builder.setTitleBackground(ContextCompat.getColor(context, com.tortevik.module_common.R.color.common_bgcolor_FFFFFF))
         // These two colours resolve against the activity rather than the passed context.
-        builder.setTextColorOut(ContextCompat.getColor(this, com.tortevik.module_common.R.color.common_textColor_999999))
-        builder.setDividerColor(ContextCompat.getColor(this, com.tortevik.module_common.R.color.common_textColor_CCCCCC))
-        builder.setContentTextSize(resources.getDimensionPixelSize(com.tortevik.module_common.R.dimen.font_36px))
-        builder.setTitleSize(resources.getDimensionPixelSize(com.tortevik.module_common.R.dimen.px36))
-        builder.setCancelText("取消")
-        builder.setSubmitText("完成")
+        builder.setItemTextColor(ContextCompat.getColor(this, com.tortevik.module_common.R.color.common_textColor_999999))
+        builder.setItemLineColor(ContextCompat.getColor(this, com.tortevik.module_common.R.color.common_textColor_CCCCCC))
+        builder.setItemTextSize(resources.getDimensionPixelSize(com.tortevik.module_common.R.dimen.font_36px))
+        // The picker library has no title text size; its title bar keeps the library's own size.
+        builder.setLeftTitleText("取消")
+        builder.setRightTitleText("完成")
 
         return builder
     }
@@ -129,17 +129,17 @@ class CallRebootEditActivity  : BaseActivity<CommonActivityCallRebootAfterBindin
                 val rebootCallStatus = list.map {
                     it.desc
                 }
-                showSingleWheelPicker(WheelPicker(),
+                DataPicker().showSingleWheelPicker(
                     this@CallRebootEditActivity,
                     rebootCallStatus[0],
                     rebootCallStatus,
                     createPickerBuilder(this@CallRebootEditActivity).apply {
-                        setTitleText("请选择接通状态")
+                        setMiddleTitleText("请选择接通状态")
                     }.build(),
-                    object : OnPickedListener {
+                    object : OnDataPickListener<String> {
 
-                        override fun onPicked(index: Int, select_val: String?, data: Any?) {
-                            onStatusPicked(index, select_val, data as String?)
+                        override fun onDataPicked(index: Int, select_val: String?, data: String?) {
+                            onStatusPicked(index, select_val, data)
                         }
 
                         fun onStatusPicked(index: Int, select_val: String?, data: String?) {
@@ -188,13 +188,13 @@ class CallRebootEditActivity  : BaseActivity<CommonActivityCallRebootAfterBindin
 
                 // The request carries only type and desc; the activity closes only after the
                 // server accepts it.
-                val addRecoveryCodeParam = HashMap<String, Any>()
+                val addRecoveryCodeParam = HashMap<String, Any?>()
 
                 addRecoveryCodeParam["type"] = selectedType
                 addRecoveryCodeParam["desc"] = desc
                 ApiClient.getInstance().addRecoveryCode(addRecoveryCodeParam).bindToLifecycle(this@CallRebootEditActivity)
-                    .subscribe(object : BaseObserver<Any>() {
-                        override fun onSuccess(data: Any) {
+                    .subscribe(object : BaseObserver<Any?>() {
+                        override fun onSuccess(data: Any?) {
                             ToastUtils.showToast("提交成功")
                             finish()
                         }

@@ -86,17 +86,17 @@ class LBSUtils {
 
         val option = AMapLocationClientOption()
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
-        option.J(true)
-        option.I(true)
-        option.F(false)
+        option.setNeedAddress(true)
+        option.setOnceLocation(true)
+        option.setMockEnable(false)
         try {
             // This local client shadows the Baidu locationClient property, and stopLocation never
             // stops it.
             val locationClient = AMapLocationClient(BaseApplication.instance)
-            locationClient.b(mLocationListener)
+            locationClient.setLocationListener(mLocationListener)
             locationClient.setLocationOption(option)
-            locationClient.e()
-            locationClient.d()
+            locationClient.stopLocation()
+            locationClient.startLocation()
         }catch (e: Exception) {
 
         }

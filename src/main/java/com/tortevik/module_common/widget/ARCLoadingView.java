@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import com.tortevik.module_common.R;
 import com.tortevik.module_common.base.BaseApplication;
 
-import app.core.common.util.ResourceHelper;
+import app.util2.ResourceUtils;
 import app.util2.ScreenUtils;
 
 /**
@@ -181,13 +181,13 @@ public class ARCLoadingView extends View {
 			// If no icon attribute is given, the app icon is used; if both are missing, icon stays
 			// null and drawFrame skips it.
 			if (hasIcon) {
-				Drawable drawable = ResourceHelper.INSTANCE.getStyledDrawable(getContext(), ARCLoadingProgressBar, R.styleable.LoadingView_lv_icon);
+				Drawable drawable = ResourceUtils.INSTANCE.getStyledDrawable(getContext(), ARCLoadingProgressBar, R.styleable.LoadingView_lv_icon);
 				if (drawable != null) {
-					icon = ResourceHelper.INSTANCE.drawableToBitmap(drawable);
+					icon = ResourceUtils.INSTANCE.drawableToBitmap(drawable);
 				} else {
-					Drawable appIcon = ResourceHelper.INSTANCE.getAppIcon(BaseApplication.instance);
+					Drawable appIcon = ResourceUtils.INSTANCE.getAppIcon(BaseApplication.instance);
 					if (appIcon != null) {
-						icon = ResourceHelper.INSTANCE.drawableToBitmap(appIcon);
+						icon = ResourceUtils.INSTANCE.drawableToBitmap(appIcon);
 					}
 				}
 				iconScale = ARCLoadingProgressBar.getFloat(R.styleable.LoadingView_lv_icon_scale, 0.5f);

@@ -20,7 +20,7 @@ import com.tortevik.module_common.base.BaseApplication
 import app.config.AppState
 import app.dialog.BasePermission
 import app.dialog.PermissionUtils
-import com.tortevik.module_common.provider.CommonProvider
+import app.provider.CommonProvider
 import app.util2.ActivityStackManager
 import app.util2.LogUtils
 import app.util2.ResourceUtils
@@ -29,6 +29,7 @@ import com.tortevik.module_common.utils.PreferenceUtils
 import com.tortevik.module_login.R
 import com.tortevik.module_login.data.entity.LoginData
 import com.tortevik.module_user.ui.UserAgrementActivity
+import java.util.concurrent.ConcurrentLinkedQueue
 
 abstract class BaseLoginActivity<T : ViewBinding>: BaseActivity<T>() {
 
@@ -69,7 +70,7 @@ abstract class BaseLoginActivity<T : ViewBinding>: BaseActivity<T>() {
         // isGranted is set before the check; execute is empty, so granting triggers no further
         // action.
         basePermission.isGranted = true
-        checkAndRequestPermissions(permissions, basePermission)
+        checkAndRequestPermissions(appPermissions, basePermission)
     }
 
     @SuppressLint("WrongConstant")
@@ -77,7 +78,7 @@ abstract class BaseLoginActivity<T : ViewBinding>: BaseActivity<T>() {
         LogUtils.log("data===$data")
         // The stack is captured before navigating so the activities open now, including this one,
         // are finished once main arrives.
-        val activityStack = ActivityStackManager.getActivityStack()
+        val activityStack = ConcurrentLinkedQueue(ActivityStackManager.activityStack)
         // Token and phone are stored before navigation so the main screen can read them on start.
         token = data.token
         mLoginPhoneNum = data.mobile
@@ -172,7 +173,7 @@ abstract class BaseLoginActivity<T : ViewBinding>: BaseActivity<T>() {
         }
     }
 
-    private val permissions = arrayOf(
+    private val appPermissions = arrayOf(
         Manifest.permission.READ_CONTACTS,
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
-import com.tortevik.module_login.R$id;
-import com.tortevik.module_login.R$layout;
+import com.tortevik.module_login.R;
 
 /**
  * Holds the views of the edit-password layout, looked up once by bind so callers read fields
@@ -71,7 +70,7 @@ public final class LoginActivityEditPwdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned root is the layout's own root, which bind casts
     // to RelativeLayout; passing parent still supplies its layout params.
-    View root = inflater.inflate(R$layout.login_activity_edit_pwd, parent, false);
+    View root = inflater.inflate(R.layout.login_activity_edit_pwd, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null or this throws, despite the Nullable
       // annotation.
@@ -87,31 +86,31 @@ public final class LoginActivityEditPwdBinding implements ViewBinding {
     // The ids are checked in this fixed order, so only the first missing one is reported even if
     // several are absent.
     missingId: {
-      id = R$id.btn_login_edit_pwd_tologin;
+      id = R.id.btn_login_edit_pwd_tologin;
       Button btnToLogin = rootView.findViewById(id);
       if (btnToLogin == null) {
         break missingId;
       }
 
-      id = R$id.btn_login_edit_pwd_type;
+      id = R.id.btn_login_edit_pwd_type;
       AppCompatButton btnType = rootView.findViewById(id);
       if (btnType == null) {
         break missingId;
       }
 
-      id = R$id.et_login_edit_pwd1;
+      id = R.id.et_login_edit_pwd1;
       EditText etPwd1 = rootView.findViewById(id);
       if (etPwd1 == null) {
         break missingId;
       }
 
-      id = R$id.et_login_edit_pwd2;
+      id = R.id.et_login_edit_pwd2;
       EditText etPwd2 = rootView.findViewById(id);
       if (etPwd2 == null) {
         break missingId;
       }
 
-      id = R$id.login_user_agreement;
+      id = R.id.login_user_agreement;
       View userAgreement = rootView.findViewById(id);
       if (userAgreement == null) {
         break missingId;
@@ -120,7 +119,7 @@ public final class LoginActivityEditPwdBinding implements ViewBinding {
       // text inside it throws from its own bind before later ids here are checked.
       LoginUserAgreementBinding binding_userAgreement = LoginUserAgreementBinding.bind(userAgreement);
 
-      id = R$id.tv_login_edit_hint_txt;
+      id = R.id.tv_login_edit_hint_txt;
       TextView tvEditHintTxt = rootView.findViewById(id);
       if (tvEditHintTxt == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.tortevik.module_login.R$id;
-import com.tortevik.module_login.R$layout;
+import com.tortevik.module_login.R;
 
 /**
  * Holds the views of the forget-password layout, resolved once by bind.
@@ -70,7 +69,7 @@ public final class LoginActivityForgetPwdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root itself, which is cast to LinearLayout;
     // the parent only contributes layout params.
-    View root = inflater.inflate(R$layout.login_activity_forget_pwd, parent, false);
+    View root = inflater.inflate(R.layout.login_activity_forget_pwd, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent fails here with a NullPointerException.
       parent.addView(root);
@@ -85,37 +84,37 @@ public final class LoginActivityForgetPwdBinding implements ViewBinding {
     // Each required id is tried in turn; the first one not found stops the search and is named in
     // the exception.
     missingId: {
-      id = R$id.btn_login_forget_code;
+      id = R.id.btn_login_forget_code;
       Button btnCode = rootView.findViewById(id);
       if (btnCode == null) {
         break missingId;
       }
 
-      id = R$id.btn_login_forget_toverify;
+      id = R.id.btn_login_forget_toverify;
       Button btnToVerify = rootView.findViewById(id);
       if (btnToVerify == null) {
         break missingId;
       }
 
-      id = R$id.btn_login_forget_type;
+      id = R.id.btn_login_forget_type;
       AppCompatButton btnType = rootView.findViewById(id);
       if (btnType == null) {
         break missingId;
       }
 
-      id = R$id.et_login_forget_accountnum;
+      id = R.id.et_login_forget_accountnum;
       EditText etAccountNum = rootView.findViewById(id);
       if (etAccountNum == null) {
         break missingId;
       }
 
-      id = R$id.et_login_forget_code;
+      id = R.id.et_login_forget_code;
       EditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R$id.tv_login_forget_voice_code;
+      id = R.id.tv_login_forget_voice_code;
       MaterialTextView tvVoiceCode = rootView.findViewById(id);
       if (tvVoiceCode == null) {
         break missingId;

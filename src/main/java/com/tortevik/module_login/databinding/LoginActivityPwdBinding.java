@@ -15,8 +15,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.tortevik.module_login.R$id;
-import com.tortevik.module_login.R$layout;
+import com.tortevik.module_login.R;
 
 /**
  * Holds the views of the password login layout, including the included user agreement block as its
@@ -30,13 +29,13 @@ public final class LoginActivityPwdBinding implements ViewBinding {
   public final AppCompatButton btnLoginType;
 
   @NonNull
-  public final Button btnToLogin;
+  public final Button btnLoginPwdLogin;
 
   @NonNull
-  public final EditText etAccountNum;
+  public final EditText etLoginPwdUser;
 
   @NonNull
-  public final EditText etPwd;
+  public final EditText etLoginPwdPwd;
 
   @NonNull
   public final AppCompatImageView ivLogo;
@@ -61,9 +60,9 @@ public final class LoginActivityPwdBinding implements ViewBinding {
       @NonNull MaterialTextView tvForgetPwd) {
     this.rootView = rootView;
     this.btnLoginType = btnLoginType;
-    this.btnToLogin = btnToLogin;
-    this.etAccountNum = etAccountNum;
-    this.etPwd = etPwd;
+    this.btnLoginPwdLogin = btnToLogin;
+    this.etLoginPwdUser = etAccountNum;
+    this.etLoginPwdPwd = etPwd;
     this.ivLogo = ivLogo;
     this.spDynamicUrlList = spDynamicUrlList;
     this.userAgreement = userAgreement;
@@ -86,7 +85,7 @@ public final class LoginActivityPwdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind gets the layout root, cast to RelativeLayout; the parent
     // is used only for layout params.
-    View root = inflater.inflate(R$layout.login_activity_pwd, parent, false);
+    View root = inflater.inflate(R.layout.login_activity_pwd, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -100,37 +99,37 @@ public final class LoginActivityPwdBinding implements ViewBinding {
     int id;
     // Stops at the first required id that is not found and reports only that one.
     missingId: {
-      id = R$id.btn_login_pwd_login_type;
+      id = R.id.btn_login_pwd_login_type;
       AppCompatButton btnLoginType = rootView.findViewById(id);
       if (btnLoginType == null) {
         break missingId;
       }
 
-      id = R$id.btn_login_pwd_tologin;
+      id = R.id.btn_login_pwd_tologin;
       Button btnToLogin = rootView.findViewById(id);
       if (btnToLogin == null) {
         break missingId;
       }
 
-      id = R$id.et_login_pwd_accountnum;
+      id = R.id.et_login_pwd_accountnum;
       EditText etAccountNum = rootView.findViewById(id);
       if (etAccountNum == null) {
         break missingId;
       }
 
-      id = R$id.et_login_pwd_pwd;
+      id = R.id.et_login_pwd_pwd;
       EditText etPwd = rootView.findViewById(id);
       if (etPwd == null) {
         break missingId;
       }
 
-      id = R$id.iv_login_pwd_logo;
+      id = R.id.iv_login_pwd_logo;
       AppCompatImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.login_user_agreement;
+      id = R.id.login_user_agreement;
       View userAgreement = rootView.findViewById(id);
       if (userAgreement == null) {
         break missingId;
@@ -139,13 +138,13 @@ public final class LoginActivityPwdBinding implements ViewBinding {
       // spinner and forget-password views are checked.
       LoginUserAgreementBinding binding_userAgreement = LoginUserAgreementBinding.bind(userAgreement);
 
-      id = R$id.sp_dynamic_url_list;
+      id = R.id.sp_dynamic_url_list;
       AppCompatSpinner spDynamicUrlList = rootView.findViewById(id);
       if (spDynamicUrlList == null) {
         break missingId;
       }
 
-      id = R$id.tv_login_pwd_forget_pwd;
+      id = R.id.tv_login_pwd_forget_pwd;
       MaterialTextView tvForgetPwd = rootView.findViewById(id);
       if (tvForgetPwd == null) {
         break missingId;

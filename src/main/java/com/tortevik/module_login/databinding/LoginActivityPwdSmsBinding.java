@@ -15,8 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.tortevik.module_login.R$id;
-import com.tortevik.module_login.R$layout;
+import com.tortevik.module_login.R;
 
 /**
  * Holds the views of the SMS login layout; several checked views are not kept as fields.
@@ -82,7 +81,7 @@ public final class LoginActivityPwdSmsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the root handed to bind is the layout's own RelativeLayout; parent only
     // sets layout params.
-    View root = inflater.inflate(R$layout.login_activity_pwd_sms, parent, false);
+    View root = inflater.inflate(R.layout.login_activity_pwd_sms, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws here.
       parent.addView(root);
@@ -96,43 +95,43 @@ public final class LoginActivityPwdSmsBinding implements ViewBinding {
     int id;
     // Ids are looked up in this order; the first absent one ends the block and is reported.
     missingId: {
-      id = R$id.btn_login_pwd_sms_code;
+      id = R.id.btn_login_pwd_sms_code;
       Button btnCode = rootView.findViewById(id);
       if (btnCode == null) {
         break missingId;
       }
 
-      id = R$id.btn_login_pwd_sms_login_type;
+      id = R.id.btn_login_pwd_sms_login_type;
       AppCompatButton btnSmsLoginType = rootView.findViewById(id);
       if (btnSmsLoginType == null) {
         break missingId;
       }
 
-      id = R$id.btn_login_pwd_sms_tologin;
+      id = R.id.btn_login_pwd_sms_tologin;
       Button btnToLogin = rootView.findViewById(id);
       if (btnToLogin == null) {
         break missingId;
       }
 
-      id = R$id.et_login_pwd_sms_accountnum;
+      id = R.id.et_login_pwd_sms_accountnum;
       EditText etAccountNum = rootView.findViewById(id);
       if (etAccountNum == null) {
         break missingId;
       }
 
-      id = R$id.et_login_pwd_sms_code;
+      id = R.id.et_login_pwd_sms_code;
       EditText etSmsCode = rootView.findViewById(id);
       if (etSmsCode == null) {
         break missingId;
       }
 
-      id = R$id.iv_app_logo;
+      id = R.id.iv_app_logo;
       AppCompatImageView ivAppLogo = rootView.findViewById(id);
       if (ivAppLogo == null) {
         break missingId;
       }
 
-      id = R$id.login_user_agreement;
+      id = R.id.login_user_agreement;
       View userAgreement = rootView.findViewById(id);
       if (userAgreement == null) {
         break missingId;
@@ -141,19 +140,19 @@ public final class LoginActivityPwdSmsBinding implements ViewBinding {
       // container and voice-code views are checked.
       LoginUserAgreementBinding binding_userAgreement = LoginUserAgreementBinding.bind(userAgreement);
 
-      id = R$id.rlt_login_pwd_sms_code_container;
+      id = R.id.rlt_login_pwd_sms_code_container;
       RelativeLayout rltLoginPwdSmsCodeContainer = rootView.findViewById(id);
       if (rltLoginPwdSmsCodeContainer == null) {
         break missingId;
       }
 
-      id = R$id.tv_login_pwd_voice_code;
+      id = R.id.tv_login_pwd_voice_code;
       MaterialTextView tvVoiceCode = rootView.findViewById(id);
       if (tvVoiceCode == null) {
         break missingId;
       }
 
-      id = R$id.tv_login_pwd_voice_code_hint;
+      id = R.id.tv_login_pwd_voice_code_hint;
       TextView tvVoiceCodeHint = rootView.findViewById(id);
       if (tvVoiceCodeHint == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.tortevik.module_login.R$id;
+import com.tortevik.module_login.R;
 
 /**
  * Binds the user agreement block that the login layouts include by the id login_user_agreement; it
@@ -19,16 +19,16 @@ public final class LoginUserAgreementBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final CheckBox cbUserAgreement;
+  public final CheckBox cbLoginUserAgreement;
 
   @NonNull
-  public final TextView tvUserAgreement;
+  public final TextView tvLoginUserAgreement;
 
   public LoginUserAgreementBinding(@NonNull RelativeLayout rootView,
       @NonNull CheckBox cbUserAgreement, @NonNull TextView tvUserAgreement) {
     this.rootView = rootView;
-    this.cbUserAgreement = cbUserAgreement;
-    this.tvUserAgreement = tvUserAgreement;
+    this.cbLoginUserAgreement = cbUserAgreement;
+    this.tvLoginUserAgreement = tvUserAgreement;
   }
 
   @Override
@@ -43,13 +43,13 @@ public final class LoginUserAgreementBinding implements ViewBinding {
     int id;
     // Both the checkbox and its text are required; the first one missing is reported.
     missingId: {
-      id = R$id.cb_login_user_agreement;
+      id = R.id.cb_login_user_agreement;
       CheckBox cbUserAgreement = rootView.findViewById(id);
       if (cbUserAgreement == null) {
         break missingId;
       }
 
-      id = R$id.tv_login_user_agreement;
+      id = R.id.tv_login_user_agreement;
       TextView tvUserAgreement = rootView.findViewById(id);
       if (tvUserAgreement == null) {
         break missingId;

@@ -29,11 +29,11 @@ class EditPasswordActivity: BaseLoginActivity<LoginActivityEditPwdBinding>() {
     private val mViewModel: LoginViewModel by lazy {
         ViewModelProvider(
             this,
-            LoginModelFactory(LoginRepository.getInstance(LoginDao(), LoginNetwork.getInstance()))
+            LoginModelFactory(LoginRepository.getInstance(LoginDao(), LoginNetwork.getInstance()!!)!!)
         )[LoginViewModel::class.java]
     }
 
-    override fun getAgreementView(): TextView = mViewBinding.loginUserAgreement.tvLoginUserAgreement
+    override val agreementView: TextView get() = mViewBinding.userAgreement.tvLoginUserAgreement
 
     override fun createViewBinding() = LoginActivityEditPwdBinding.inflate(layoutInflater)
 
@@ -98,7 +98,7 @@ class EditPasswordActivity: BaseLoginActivity<LoginActivityEditPwdBinding>() {
 
     // Sets the new password with the SMS code and logs in with the result.
     fun submitLogin() {
-        val agree: CheckBox = mViewBinding.loginUserAgreement.cbLoginUserAgreement
+        val agree: CheckBox = mViewBinding.userAgreement.cbLoginUserAgreement
         // Nothing is sent unless the agreement check passes.
         if (!checkAgreement(agree)) return
 
@@ -125,7 +125,7 @@ class EditPasswordActivity: BaseLoginActivity<LoginActivityEditPwdBinding>() {
                     data.mobile = mobile!!
                     handleLoginSuccess(data)
                     // Auto-login is enabled only after the login data has been handled.
-                    AppState.setAutoLogin(true)
+                    AppState.autoLogin = true
                 }
 
                 // Loading is dismissed in both callbacks, so it closes on either path through

@@ -9,11 +9,11 @@ import android.widget.Button
 import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.ext.bindToLifecycle
-import app.core.common.ext.getLongTag
-import app.core.common.ext.setLongTag
+import app.util.bindToLifecycle
+import app.util.getLongTag
+import app.util.setLongTag
 import app.util2.CodeCountdown
-import app.core.common.util.LogUtil
+import app.util2.LogUtils
 import app.util2.ToastUtils
 import data.local.LoginDao
 import data.remote.LoginNetwork
@@ -30,7 +30,7 @@ class ForgetPasswordActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
     private val mViewModel by lazy {
         ViewModelProvider(
             this,
-            LoginModelFactory(LoginRepository.getInstance(LoginDao(), LoginNetwork.getInstance()))
+            LoginModelFactory(LoginRepository.getInstance(LoginDao(), LoginNetwork.getInstance()!!)!!)
         ).get(LoginViewModel::class.java)
     }
 
@@ -169,7 +169,7 @@ class ForgetPasswordActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        LogUtil.log("ForgetPasswordActivity==== onActivityResult====>$resultCode")
+        LogUtils.log("ForgetPasswordActivity==== onActivityResult====>$resultCode")
         // resultCode 1200 from the page opened with request code 1201 means the password flow has
         // finished, so this screen closes as well. Any other result keeps it open.
         when (resultCode) {
@@ -249,7 +249,7 @@ class ForgetPasswordActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
                 //发送短信验证码
                 if (button1.isEnabled) {
                     val observable = getViewModel().sendVerifyCode(mobile)
-                    showLoading(observable, "正在发送验证码")
+                    showRxLoading(observable, "正在发送验证码")
                     observable.bindToLifecycle(this@ForgetPasswordActivity)
                         .subscribe(object : BaseObserver<Any>() {
                             override fun disLoadingDialog() {
@@ -295,7 +295,7 @@ class ForgetPasswordActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
                 val smsCode = viewBinding.etCode.text.toString()
                 //校验验证码，成功后进入修改密码页面
                 val observable = getViewModel().resetPassword(mapOf("mobile" to mobile, "code" to smsCode))
-                showLoading(observable, "正在校验验证码...")
+                showRxLoading(observable, "正在校验验证码...")
                 observable.bindToLifecycle(this@ForgetPasswordActivity)
                     .subscribe(object : BaseObserver<Any>() {
                         override fun disLoadingDialog() {
@@ -352,7 +352,7 @@ class ForgetPasswordActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
 
                 //发送语音验证码
                 val observable = getViewModel().sendVoiceCode(mobile)
-                showLoading(observable, "正在发送验证码")
+                showRxLoading(observable, "正在发送验证码")
                 observable.bindToLifecycle(this@ForgetPasswordActivity)
                     .subscribe(object : BaseObserver<Any>() {
                         override fun disLoadingDialog() {

@@ -25,12 +25,12 @@ import com.tortevik.module_login.vmodel.LoginViewModel
 import com.tortevik.module_login.vmodel.factory.LoginModelFactory
 
 import app.update.install.AppUpdateChecker
-import app.base.common.ext.bindToLifecycle
-import app.base.common.ext.getIntTag
-import app.base.common.ext.getLongTag
-import app.base.common.ext.prepareActivity
-import app.base.common.ext.setIntTag
-import app.base.common.ext.setLongTag
+import app.util.bindToLifecycle
+import app.util.getIntTag
+import app.util.getLongTag
+import app.util.prepareActivity
+import app.util.setIntTag
+import app.util.setLongTag
 import app.util2.LogUtils
 import app.util2.ResourceUtils
 import app.util2.StatusBarUtils
@@ -55,7 +55,7 @@ class LoginPwdActivity : BaseLoginActivity<LoginActivityPwdBinding>() {
         ViewModelProvider(
             this,
             LoginModelFactory(
-                LoginRepository.getInstance(LoginDao(), LoginNetwork.getInstance())
+                LoginRepository.getInstance(LoginDao(), LoginNetwork.getInstance()!!)!!
             )
         )[LoginViewModel::class.java]
     }
@@ -78,13 +78,13 @@ class LoginPwdActivity : BaseLoginActivity<LoginActivityPwdBinding>() {
     }
 
     override val agreementView: TextView
-        get() = mViewBinding.loginUserAgreement.tvLoginUserAgreement
+        get() = mViewBinding.userAgreement.tvLoginUserAgreement
 
     /**
      * 校验app更新
      */
     fun checkAppUpdate() {
-        AppUpdateChecker.checkUpdate(this, onSuccess = {
+        AppUpdateChecker.checkUpdate(this, success = {
             AppUpdateManager.Builder(this).apply {
                 setApkUrl(it.apkUrl)
                 setApkName(it.apkName)
@@ -95,7 +95,7 @@ class LoginPwdActivity : BaseLoginActivity<LoginActivityPwdBinding>() {
                 setApkDescription(it.apkDescription)
                 setForcedUpgrade(it.forcedUpgrade)
             }.build().download()
-        }, onError = {
+        }, error = {
             LogUtils.logSilently("$tag 获取 App 更新失败：error = $it")
         })
     }
@@ -130,13 +130,13 @@ class LoginPwdActivity : BaseLoginActivity<LoginActivityPwdBinding>() {
         })
 
         // The last stored login phone is filled in before any listener is attached.
-        mViewBinding.etLoginPwdUser.setText(loginPhone)
+        mViewBinding.etLoginPwdUser.setText(mLoginPhoneNum)
 
 
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, BaseUrlConfig.getBaseUrlKeys())
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        mViewBinding.spLoginPwdBaseUrl.adapter = adapter
-        mViewBinding.spLoginPwdBaseUrl.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        mViewBinding.spDynamicUrlList.adapter = adapter
+        mViewBinding.spDynamicUrlList.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
                 view: View?,
@@ -210,7 +210,7 @@ class LoginPwdActivity : BaseLoginActivity<LoginActivityPwdBinding>() {
 
 
         // 短信登录
-        val btnSms = mViewBinding.btnLoginPwdSms
+        val btnSms = mViewBinding.btnLoginType
         btnSms.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - btnSms.getLongTag() > 800L || btnSms is Checkable) {
@@ -224,7 +224,7 @@ class LoginPwdActivity : BaseLoginActivity<LoginActivityPwdBinding>() {
         }
 
         // 忘记密码
-        val tvForget = mViewBinding.tvLoginPwdForget
+        val tvForget = mViewBinding.tvForgetPwd
         tvForget.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - tvForget.getLongTag() > 800L || tvForget is Checkable) {
@@ -237,7 +237,7 @@ class LoginPwdActivity : BaseLoginActivity<LoginActivityPwdBinding>() {
         }
 
         // 500ms 内连续点击 3 次触发
-        val ivLogo = mViewBinding.ivLoginPwdLogo
+        val ivLogo = mViewBinding.ivLogo
         ivLogo.setOnClickListener {
             val tapNowP = System.currentTimeMillis()
 
@@ -263,15 +263,15 @@ class LoginPwdActivity : BaseLoginActivity<LoginActivityPwdBinding>() {
      */
     fun login() {
         // 检查是否同意用户协议
-        if (!checkAgreement(mViewBinding.loginUserAgreement.cbLoginUserAgreement)) return
+        if (!checkAgreement(mViewBinding.userAgreement.cbLoginUserAgreement)) return
 
         val mobile = mViewBinding.etLoginPwdUser.text.toString()
         val pwd = mViewBinding.etLoginPwdPwd.text.toString()
         val params = mapOf(
             "username" to mobile,
             "password" to pwd,
-            "mobile_version" to DeviceInfo.release,
-            "mobile_model" to "${DeviceInfo.brand}-${DeviceInfo.model}",
+            "mobile_version" to DeviceInfo.getRelease(),
+            "mobile_model" to "${DeviceInfo.getBrand()}-${DeviceInfo.getModel()}",
             "login_app" to "1"
         )
         // The params map sends "1" as login_app and joins brand and model with "-".

@@ -9,11 +9,11 @@ import android.widget.Checkable
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.ViewModelProvider
-import app.base.common.ext.bindToLifecycle
-import app.base.common.ext.getLongTag
-import app.base.common.ext.setLongTag
+import app.util.bindToLifecycle
+import app.util.getLongTag
+import app.util.setLongTag
 import app.util2.CodeCountdown
-import app.base.common.util.LogUtil
+import app.util2.LogUtils
 import app.util2.StatusBarUtils
 import app.util2.ToastUtils
 import data.local.LoginDao
@@ -38,8 +38,8 @@ class LoginPwdSmsActivity : BaseLoginActivity<LoginActivityPwdSmsBinding>() {
             this,
             LoginModelFactory(
                 LoginRepository.getInstance(
-                    LoginDao(), LoginNetwork.getInstance()
-                )
+                    LoginDao(), LoginNetwork.getInstance()!!
+                )!!
             )
         ).get(LoginViewModel::class.java)
     }
@@ -52,7 +52,7 @@ class LoginPwdSmsActivity : BaseLoginActivity<LoginActivityPwdSmsBinding>() {
     private var codeType = 1
 
     private var countDownListener: CodeCountdown.CountdownListener? = object : CodeCountdown.CountdownListener {
-        override fun onTick(l: Int) {
+        override fun onTick2(l: Int) {
             // The tick count l is shown on only the view that started this countdown, e.g.
             // "已发送：(42)" on the SMS button.
             if (codeType == 1) {
@@ -63,7 +63,7 @@ class LoginPwdSmsActivity : BaseLoginActivity<LoginActivityPwdSmsBinding>() {
             }
         }
 
-        override fun onFinish() {
+        override fun onFinish2() {
             // Cleared first so the account watcher may re-enable the send button again once the
             // countdown is over.
             countingDown = false
@@ -209,7 +209,7 @@ class LoginPwdSmsActivity : BaseLoginActivity<LoginActivityPwdSmsBinding>() {
 
 
     fun submitLogin() {
-        val isChecked = mViewBinding.loginUserAgreement.cbLoginUserAgreement
+        val isChecked = mViewBinding.userAgreement.cbLoginUserAgreement
         // Login proceeds only when the agreement checkbox passes checkAgreement; otherwise nothing
         // is sent.
         if (!checkAgreement(isChecked)) {
@@ -245,7 +245,7 @@ class LoginPwdSmsActivity : BaseLoginActivity<LoginActivityPwdSmsBinding>() {
         })
     }
 
-    override fun getAgreementView(): TextView = mViewBinding.loginUserAgreement.tvLoginUserAgreement
+    override val agreementView: TextView get() = mViewBinding.userAgreement.tvLoginUserAgreement
 
     override fun onDestroy() {
         super.onDestroy()
@@ -306,7 +306,7 @@ class LoginPwdSmsActivity : BaseLoginActivity<LoginActivityPwdSmsBinding>() {
     class SmsCodeSendObserver(private val owner: LoginPwdSmsActivity) : BaseObserver<Any>() {
 
         override fun disLoadingDialog() {
-            LogUtil.instance.log("disLoadingDialog")
+            LogUtils.instance.log("disLoadingDialog")
             super.disLoadingDialog()
             owner.dismissLoading()
             // On failure the SMS button is re-enabled here; on success startCountDown disables it
@@ -320,7 +320,7 @@ class LoginPwdSmsActivity : BaseLoginActivity<LoginActivityPwdSmsBinding>() {
         }
 
         override fun onSuccess(t: Any) {
-            LogUtil.instance.log("onSuccess")
+            LogUtils.instance.log("onSuccess")
             ToastUtils.showToast("发送成功")
             owner.codeType = 1
             onCodeSentSuccess(owner)

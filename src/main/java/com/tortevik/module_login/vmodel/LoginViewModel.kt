@@ -87,7 +87,7 @@ class LoginViewModel(private val repository: LoginRepository) : ViewModel() {
 
         // Code login and password login share loginMini; the map keys decide which kind of login
         // is sent.
-        return repository.loginMini(requestBody)
+        return repository.loginMini(requestBody.mapValues { it.value.orEmpty() })
     }
 
     /**
@@ -107,7 +107,7 @@ class LoginViewModel(private val repository: LoginRepository) : ViewModel() {
             return Observable.empty()
         }
 
-        return repository.loginMini(requestBody)
+        return repository.loginMini(requestBody.mapValues { it.value.orEmpty() })
     }
 
     /**
@@ -128,7 +128,7 @@ class LoginViewModel(private val repository: LoginRepository) : ViewModel() {
 
         // Only mobile and code are checked here; the password fields in the map are passed through
         // unvalidated.
-        return repository.checkMobileCode(requestBody)
+        return repository.checkMobileCode(requestBody.mapValues { it.value.orEmpty() })
     }
 
     /**
@@ -162,9 +162,9 @@ class LoginViewModel(private val repository: LoginRepository) : ViewModel() {
                         ToastUtils.showToast("检测到验证码为空,请返回上一页面重新操作")
                         return Observable.empty()
                     }
-                    // The register flow is sent through repository.resetPassword with the whole
+                    // The register flow is sent through repository.editPass with the whole
                     // map, re_password included.
-                    return repository.resetPassword(requestBody)
+                    return repository.editPass(requestBody.mapValues { it.value.orEmpty() })
                 }
             }
         } else {

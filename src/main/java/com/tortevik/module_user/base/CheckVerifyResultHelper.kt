@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import app.ui.dialog.CallTypeDialog
 import app.ui.dialog.HintDialog
-import app.base.common.ext.bindToLifecycle
+import app.util.bindToLifecycle
 import app.util2.LogUtils
 import app.util2.ToastUtils
 import app.user.storage.UserPrefs
@@ -51,7 +51,7 @@ object CheckVerifyResultHelper: LifecycleObserver {
         fun onCallCodeChosen(code:Int)
     }
 
-    class CallTypeListener(private val entity: CallEntity): CallTypeDialog.OnItemClickListener {
+    class CallTypeListener(private val entity: CallEntity): CallTypeDialog.CallTypeListener {
         override fun onItemClick(position: Int) {
             LogUtils.log("选择呼叫方式: ${entity.call_code}")
             entity.call_code = position
@@ -162,7 +162,7 @@ object CheckVerifyResultHelper: LifecycleObserver {
                 contextRef?.get()?.let {
                     // The context must be an AppCompatActivity; the cast throws otherwise.
                     val userViewModel = ViewModelProvider(it as AppCompatActivity,
-                        UserModelFactory(AccountRepository.instance(AccountNetwork(),UserPrefs()))
+                        UserModelFactory(AccountRepository.getInstance(AccountNetwork.getInstance(),UserPrefs()))
                     )[UserViewModel::class.java]
                     userViewModel.fetchEcpStatus().bindToLifecycle(it).subscribe(NumberStatusObserver(callEntity))
                 }

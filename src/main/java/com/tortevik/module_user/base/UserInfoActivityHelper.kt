@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.config.AppState
-import app.update.install.ApkUtil
+import app.update.install.ApkInstaller
 import app.update.install.AppUpdateChecker
 import app.user.network.AccountNetwork
 import app.user.repository.AccountRepository
@@ -64,8 +64,8 @@ abstract class UserInfoActivityHelper<T : ViewBinding> : BaseActivity<T>() {
                 // isNewVer is false when checkParams rejects the builder data, so a bad update
                 // payload counts as no newer version.
                 val isNewVer = if (manager.checkParams()) {
-                    ApkUtil.getVersionName(this).let {
-                        ApkUtil.isNewerVersion(it, data.apkVersionName)
+                    ApkInstaller.getVersionName(this).let {
+                        ApkInstaller.isNewerVersion(it, data.apkVersionName)
                     }
                 } else false
 
@@ -131,7 +131,7 @@ abstract class UserInfoActivityHelper<T : ViewBinding> : BaseActivity<T>() {
      * checkCardType runs only while location is enabled.
      */
     fun checkCardTypeIfNeeded() {
-        if (AppState.isLocationEnabled()) {
+        if (AppState.locationEnabled) {
             checkCardType()
         }
     }
@@ -142,7 +142,7 @@ abstract class UserInfoActivityHelper<T : ViewBinding> : BaseActivity<T>() {
                 LogUtils.log("${tag}已经存储===" + data.data.auth_status)
                 // Posts UserInfoEventBus(true) after every successful fetch so listeners can
                 // reload user data.
-                EventBusUtils.registerEvent(UserInfoEventBus(true))
+                EventBusUtils.postEvent(UserInfoEventBus(true))
             }
 
             // Also closes this activity's own loading view along with the observer's dialog.

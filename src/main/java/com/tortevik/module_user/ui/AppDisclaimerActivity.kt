@@ -46,12 +46,12 @@ class AppDisclaimerActivity : BaseActivity<ActivityMyDisclaimerBinding>() {
     }
 
     override fun initView() {
-        viewBinding?.header?.title?.run {
+        viewBinding?.header?.tvTitle?.run {
             visibility = View.VISIBLE
             text = "软件使用免责声明"
         }
 
-        viewBinding?.header?.back?.run {
+        viewBinding?.header?.leftArrow?.run {
             visibility = View.VISIBLE
             // 800ms 内的重复点击不处理
             setOnClickListener {
@@ -77,9 +77,7 @@ class AppDisclaimerActivity : BaseActivity<ActivityMyDisclaimerBinding>() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                LoadingView.showLoading(
-                    this@AppDisclaimerActivity
-                )
+                this@AppDisclaimerActivity.showLoading()
             }
 
             @RequiresApi(Build.VERSION_CODES.LOLLIPOP)

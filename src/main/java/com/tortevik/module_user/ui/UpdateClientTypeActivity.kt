@@ -3,9 +3,9 @@ package com.tortevik.module_user.ui
 import android.view.View
 import android.widget.Checkable
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.ext.asLife
-import app.core.common.ext.getLongTag
-import app.core.common.ext.setLongTag
+import app.util.asLife
+import app.util.getLongTag
+import app.util.setLongTag
 import app.util2.LogUtils
 import app.util2.ToastUtils
 import app.user.storage.UserPrefs

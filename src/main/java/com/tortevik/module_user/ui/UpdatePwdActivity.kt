@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.Checkable
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.ext.asLife
-import app.core.common.ext.getLongTag
-import app.core.common.ext.setLongTag
+import app.util.asLife
+import app.util.getLongTag
+import app.util.setLongTag
 import app.util2.ResourceUtils
 import app.util2.ScreenUtils
 import app.util2.ToastUtils
@@ -46,7 +46,7 @@ class UpdatePwdActivity : BaseActivity<ActivityMyUpdatePwdBinding>() {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun showPwdRegularHint(){
-        val angularFailureDrawable = ResourceUtils.getDrawable2(R.drawable.common_ic_update_pwd_angular_failure_hint)
+        val angularFailureDrawable = ResourceUtils.getDrawable2(R.drawable.common_ic_update_pwd_angular_failure_hint)!!
         // setCompoundDrawables uses the drawable's bounds, so the bounds must be set first.
         val angularFailureIcon = angularFailureDrawable.apply { setBounds(0, 0, minimumWidth, minimumHeight) } //这句代码必须写，否则显示不出icon
         //新密码设置正则不通过，设置两个输入框以及其对应的提示文字展示为：红色，同时toast提示密码规则

@@ -11,9 +11,9 @@ import android.widget.Checkable
 import androidx.annotation.RequiresApi
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.util.bindToLifecycle
-import app.core.common.util.getLongTag
-import app.core.common.util.setLongTag
+import app.util.bindToLifecycle
+import app.util.getLongTag
+import app.util.setLongTag
 import app.user.network.AccountNetwork
 import app.user.repository.AccountRepository
 import app.user.storage.UserPrefs
@@ -127,12 +127,12 @@ class UserAgrementActivity: BaseActivity<ActivityMyDisclaimerBinding>(){
     override fun initView() {
         // With the extra missing, the user agreement is shown.
         agreementType = intent.getIntExtra(AGREE_TYPE_KEY, AGREE_TYPE_USER)
-        viewBinding.header.title?.apply {
+        viewBinding.header.tvTitle?.apply {
             isVisible = true
             text = if (agreementType == AGREE_TYPE_USER) "用户协议与隐私政策" else "示例平台免责声明"
         }
 
-        viewBinding.header.back?.apply {
+        viewBinding.header.leftArrow?.apply {
             isVisible = true
             // Back clicks within 800 ms of the last accepted one are ignored.
             setOnClickListener(ThrottledClickListener(this, 800,this@UserAgrementActivity))

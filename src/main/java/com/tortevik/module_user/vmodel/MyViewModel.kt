@@ -21,8 +21,8 @@ open class MyViewModel(private val repository: UserRepository): ViewModel() {
         return repository.setDefaultCustomType(customType)
     }
 
-    fun fetchWithParams(params: MutableMap<String, String?>): Observable<BaseResponse<Any>> {
-        // Forwards to changePassword. Null map values are passed through.
+    fun fetchWithParams(params: Map<String, String>): Observable<BaseResponse<Any>> {
+        // Forwards to changePassword.
         return repository.changePassword(params)
     }
 

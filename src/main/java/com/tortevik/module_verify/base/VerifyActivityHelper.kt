@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.ui.dialog.HintDialog
 import app.dialog.BasePermission
-import app.core.common.util.bindToLifecycle
-import app.core.common.util.ioToMain
+import app.util.bindToLifecycle
+import app.util.ioToMain
 import app.util2.ImageSaver
 import app.util2.LogUtils
 import app.util2.ToastUtils
@@ -25,6 +25,10 @@ import app.error.IntListParser
 import com.sensetime.liveness.motion.ImageManager
 import com.sensetime.liveness.motion.MotionLivenessActivity
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult
 import com.tortevik.module_common.data.network.BaseObserver
 import com.tortevik.module_common.data.network.BaseResponse
 import com.tortevik.module_user.base.UserInfoActivityHelper
@@ -42,7 +46,7 @@ abstract class VerifyActivityHelper<T : ViewBinding> : UserInfoActivityHelper<T>
     val mVerifyViewModel: VerifyViewModel by lazy {
         ViewModelProvider(
             this,
-            VerifyModelFactory(VerifyRepository.getInstance(UserDao(), VerifyRemoteSource.getInstance()))
+            VerifyModelFactory(VerifyRepository.getInstance(UserDao(), VerifyRemoteSource.INSTANCE!!)!!)
         )[VerifyViewModel::class.java]
     }
     lateinit var mIdCard: String
@@ -67,13 +71,13 @@ abstract class VerifyActivityHelper<T : ViewBinding> : UserInfoActivityHelper<T>
         }
     }
 
-    var livenessListener: g.n.b.a.d.b.b.b? = g.n.b.a.d.b.b.b { result ->
+    var livenessListener: WbCloudFaceVerifyResultListener? = WbCloudFaceVerifyResultListener { result ->
         handleLivenessResult(result)
     }
         private set
 
-    private var faceListener: g.n.b.a.d.b.b.a? = object : g.n.b.a.d.b.b.a {
-        override fun a() {
+    private var faceListener: WbCloudFaceVerifyLoginListener? = object : WbCloudFaceVerifyLoginListener {
+        override fun onLoginSuccess() {
             // The listener can be cleared in onDestroy, so a late callback after destruction does
             // nothing.
             if (mVerifyViewModel == null || livenessListener == null) {
@@ -84,13 +88,13 @@ abstract class VerifyActivityHelper<T : ViewBinding> : UserInfoActivityHelper<T>
             dismissLoading()
         }
 
-        override fun b(error: g.n.b.a.d.b.c.b?) {
+        override fun onLoginFailed(error: WbFaceError?) {
             dismissLoading()
             if (error == null) {
                 ToastUtils.showToast("启动人脸识别失败[2]")
                 return
             }
-            if (TextUtils.equals(error.b(), "WBFaceErrorDomainParams")) {
+            if (TextUtils.equals(error.domain, "WBFaceErrorDomainParams")) {
                 ToastUtils.showToast("启动人脸识别失败,传入参数有误")
                 return
             }
@@ -296,13 +300,13 @@ abstract class VerifyActivityHelper<T : ViewBinding> : UserInfoActivityHelper<T>
         startActivity(intent)
     }
 
-    fun uploadVerifyResult(result: g.n.b.a.d.b.c.c) {
+    fun uploadVerifyResult(result: WbFaceVerifyResult) {
         val observable = mVerifyViewModel.submitVerify(
             mutableMapOf(
                 Pair("truename", if (selfFlag == 1) mName else noSelfName),
                 Pair("idcard", if (selfFlag == 1) mIdCard else noSelfIdcard),
-                Pair("order_no", result.b()),
-                Pair("status", if (result.c()) "1" else "2"),
+                Pair("order_no", result.orderNo),
+                Pair("status", if (result.isSuccess) "1" else "2"),
             )
         )
         bindToLifecycle(observable, this).subscribe(ResultCheckObserver(result, this))
@@ -325,7 +329,7 @@ abstract class VerifyActivityHelper<T : ViewBinding> : UserInfoActivityHelper<T>
         dialogListener = null
         livenessListener = null
         faceListener = null
-        WbCloudFaceVerifySdk.a()
+        WbCloudFaceVerifySdk.getInstance().release()
     }
 
     fun handleFaceStatus(data: VerifyFaceStatus, isRetry: Boolean) {
@@ -386,7 +390,7 @@ abstract class VerifyActivityHelper<T : ViewBinding> : UserInfoActivityHelper<T>
             Intent(this@VerifyActivityHelper, MotionLivenessActivity::class.java).apply {
                 putExtra("extra_difficulty", 2)
                 putExtra("extra_voice", true)
-                putExtra("extra_sequences", IntListParser.getIndices())
+                putExtra("extra_sequences", IntListParser.indices)
             }
         // Request code 0 is passed, so the handling in onActivityResult does not check requestCode
         // at all.
@@ -421,7 +425,7 @@ abstract class VerifyActivityHelper<T : ViewBinding> : UserInfoActivityHelper<T>
             .subscribe(TextUploadObserver())
     }
 
-    private fun handleLivenessResult(result: g.n.b.a.d.b.c.c?) {
+    private fun handleLivenessResult(result: WbFaceVerifyResult?) {
         LogUtils.log("人脸识别返回结果：$result")
         if (result == null) {
             showFailureResult("人脸识别结果为空")
@@ -430,15 +434,15 @@ abstract class VerifyActivityHelper<T : ViewBinding> : UserInfoActivityHelper<T>
         // The liveness result is reported to the server whether it passed or failed; the result
         // screen is shown right away, without waiting for that request to finish.
         uploadVerifyResult(result)
-        if (!result.c()) {
-            showFailureResult(result.a()?.a() ?: "人脸识别失败[1]")
+        if (!result.isSuccess) {
+            showFailureResult(result.error?.desc ?: "人脸识别失败[1]")
         } else {
             showSuccessResult()
         }
     }
 
     private class ResultCheckObserver(
-        private val result: g.n.b.a.d.b.c.c,
+        private val result: WbFaceVerifyResult,
         private val helper: VerifyActivityHelper<*>
     ) : BaseObserver<Any>() {
 
@@ -447,7 +451,7 @@ abstract class VerifyActivityHelper<T : ViewBinding> : UserInfoActivityHelper<T>
          * pass runs the success callback.
          */
         override fun onSuccess(t: Any) {
-            if (!result.c()) {
+            if (!result.isSuccess) {
                 helper.getFaceStatus(helper.mIdCard, helper.mName, true)
             } else {
                 helper.onVerifySuccess()

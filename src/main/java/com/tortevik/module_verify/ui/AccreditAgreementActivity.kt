@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
-import app.base.common.util.LogUtil
+import app.util2.LogUtils
 import com.tortevik.module_common.base.BaseHtmlActivity
 
 class AccreditAgreementActivity : BaseHtmlActivity() {
@@ -35,7 +35,7 @@ class AccreditAgreementActivity : BaseHtmlActivity() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             // 由安卓端获取URL后，由安卓端加载URL
             view?.loadUrl(request?.url?.toString() ?: "")
-            LogUtil.instance.log("webView---url====${request?.url?.toString()}")
+            LogUtils.instance.log("webView---url====${request?.url?.toString()}")
             // True stops the WebView's own navigation; the loadUrl above keeps every link inside
             // this view.
             return true
@@ -44,7 +44,7 @@ class AccreditAgreementActivity : BaseHtmlActivity() {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            LogUtil.instance.log("webView=====onPageStarted")
+            LogUtils.instance.log("webView=====onPageStarted")
             showLoading()
             // Cancelable so a slow page does not lock the user behind the dialog.
             loadingDialog?.setCancelable(true)
@@ -53,7 +53,7 @@ class AccreditAgreementActivity : BaseHtmlActivity() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            LogUtil.instance.log("webView=====onPageFinished")
+            LogUtils.instance.log("webView=====onPageFinished")
             hideLoading()
             // Posted so it runs after the finish callback returns, when the page's own
             // getBookContent function should be defined; the five values go in that order.

@@ -20,7 +20,7 @@ import com.tortevik.module_verify.base.VerifyActivityHelper
 import com.tortevik.module_verify.data.entity.ThreeElementsVerifyEntity
 import com.tortevik.module_verify.databinding.VerifyActivityInputIdcardBinding
 
-import app.core.common.ext.bindToLifecycle
+import app.util.bindToLifecycle
 import app.util2.LogUtils
 import app.util2.ResourceUtils
 import app.util2.ToastUtils
@@ -83,9 +83,9 @@ class InputIDCardActivity : VerifyActivityHelper<VerifyActivityInputIdcardBindin
 
     override fun initView() {
         viewBinding.header.apply {
-            lltBack.visibility = View.VISIBLE
+            leftArrow.visibility = View.VISIBLE
             tvTitle.visibility = View.VISIBLE
-            lltBack.setOnClickListener(ThrottledCloseClickListener(lltBack, 800L, this@InputIDCardActivity))
+            leftArrow.setOnClickListener(ThrottledCloseClickListener(leftArrow, 800L, this@InputIDCardActivity))
             tvTitle.text = "实名认证"
         }
     }
@@ -148,7 +148,7 @@ class InputIDCardActivity : VerifyActivityHelper<VerifyActivityInputIdcardBindin
         }
 
         // A missing cached user sets both fields to null text, which leaves the button disabled.
-        val user = cachedUser
+        val user = getCachedUser()
         viewBinding.etIdcard.setText(user?.data?.idcard)
         viewBinding.etName.setText(user?.data?.truename)
 
@@ -158,7 +158,7 @@ class InputIDCardActivity : VerifyActivityHelper<VerifyActivityInputIdcardBindin
 
     private fun showAgreementLink() {
         viewBinding.lltUserIdentity.visibility = View.VISIBLE
-        viewBinding.cltNextStep.visibility = View.VISIBLE
+        viewBinding.cltUserIdentityAgreement.visibility = View.VISIBLE
 
         // Span indices 5..11 cover the six characters of the bracketed title, so editing this
         // string means recomputing them.
@@ -202,8 +202,8 @@ class InputIDCardActivity : VerifyActivityHelper<VerifyActivityInputIdcardBindin
         }
     }
 
-    override fun onVerifyCallback() {
-        handleVerifyCallback()
+    override fun onVerifySuccess() {
+        saveUserInfo()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -214,7 +214,7 @@ class InputIDCardActivity : VerifyActivityHelper<VerifyActivityInputIdcardBindin
         }
     }
 
-    override fun setVerifyButtonEnabled(enabled: Boolean) {
+    override fun onRetryRequested(enabled: Boolean) {
         viewBinding.btnVerifyNextStep.isEnabled = enabled
     }
 
@@ -300,10 +300,10 @@ class InputIDCardActivity : VerifyActivityHelper<VerifyActivityInputIdcardBindin
         // Channel "1" returns after subscribing, so the direct verification below never runs for
         // it; the verify request starts only after preVerify succeeds.
         if (TextUtils.equals(channel, "1")) {
-            bindToLifecycle(viewModel.preVerify(),this)
+            bindToLifecycle(mVerifyViewModel.preVerify(),this)
                 .subscribe(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any) {
-                        val observable = viewModel.threeElementsVerify(
+                        val observable = mVerifyViewModel.threeElementsVerify(
                             mapOf(
                                 "name" to name,
                                 "idcard" to idCard,
@@ -319,7 +319,7 @@ class InputIDCardActivity : VerifyActivityHelper<VerifyActivityInputIdcardBindin
             return
         }
 
-        val observable = viewModel.threeElementsVerify(
+        val observable = mVerifyViewModel.threeElementsVerify(
             mapOf(
                 "name" to name,
                 "idcard" to idCard,
@@ -333,7 +333,7 @@ class InputIDCardActivity : VerifyActivityHelper<VerifyActivityInputIdcardBindin
                 // code 0 is treated as rejection: its msg is shown and face verification is not
                 // started.
                 if (t.code == 0) {
-                    ToastUtils.showToast(t.msg)
+                    ToastUtils.showToast(t.msg.orEmpty())
                     return
                 }
                 // The face-status lookup uses the values read before the request, not whatever the

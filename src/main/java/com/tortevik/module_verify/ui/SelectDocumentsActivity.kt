@@ -49,12 +49,12 @@ class SelectDocumentsActivity : BaseActivity<VerifySelectDocumentsBinding>() {
 
     override fun bindViews() {
 
-        viewBinding.rgSelectType.setOnCheckedChangeListener { _, checkedId ->
+        viewBinding.rgMyClientTypeContainer.setOnCheckedChangeListener { _, checkedId ->
             // 1 本人，2 非本人
             selectType = if (checkedId == R.id.rbtn_verify_select_myself) 1 else 2
         }
         // 下一步
-        viewBinding.btnNextStep.setOnClickListener(NextStepClickListener(viewBinding.btnNextStep, onClick = {
+        viewBinding.btnVerifyNextStep.setOnClickListener(NextStepClickListener(viewBinding.btnVerifyNextStep, onClick = {
             val userMissing = runIfTrue(userInfo == null) {
                 ToastUtils.showToast("用户信息异常，请退出重试!")
             }
@@ -83,8 +83,8 @@ class SelectDocumentsActivity : BaseActivity<VerifySelectDocumentsBinding>() {
 
     override fun initView() {
         // 标题设置
-        with(viewBinding.header) {
-            with(llBack) {
+        with(viewBinding.titlebar) {
+            with(leftArrow) {
                 visibility = View.VISIBLE
                 setOnClickListener(BackClickListener(this, onClick = {
                     finish()

@@ -49,17 +49,17 @@ class ShowVerifyResultActivity : BaseActivity<VerifyActivityShowResultBinding>()
         }
 
         // With no extras, resultTexts is null, so the failure icon and empty texts are shown.
-        viewBinding.ivResult.setImageResource(
+        viewBinding.ivIcon.setImageResource(
             if (resultTexts?.get(0) == "common_verify_result_success")
                 R.drawable.verify_ic_result_success
             else
                 R.drawable.verify_ic_result_failure
         )
-        viewBinding.tvResultTitle.text = resultTexts?.get(1)
-        viewBinding.tvResultDescription.text = resultTexts?.get(2)
+        viewBinding.tvTxt.text = resultTexts?.get(1)
+        viewBinding.tvContent.text = resultTexts?.get(2)
 
         // On failure the button text comes from the extra, with "重新验证" as the default.
-        viewBinding.btnResult.text =
+        viewBinding.btnConfirm.text =
             if (resultType == "common_verify_result_success")
                 resultTexts?.get(3)
             else
@@ -67,7 +67,7 @@ class ShowVerifyResultActivity : BaseActivity<VerifyActivityShowResultBinding>()
     }
 
     override fun bindViews() {
-        with(viewBinding.btnResult) {
+        with(viewBinding.btnConfirm) {
             setOnClickListener(ResultButtonClickListener(this, that = this@ShowVerifyResultActivity,
                 onClick = {
                     finishPage()
@@ -89,7 +89,7 @@ class ShowVerifyResultActivity : BaseActivity<VerifyActivityShowResultBinding>()
                 text = "实名认证"
             }
             // 退出图标
-            with(llBack) {
+            with(leftArrow) {
                 visibility = View.VISIBLE
                 setOnClickListener(ResultBackClickListener(this, onClick = {
                     finishPage()

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
 
-import app.core.common.ext.getLongTag
-import app.core.common.ext.setLongTag
+import app.util.getLongTag
+import app.util.setLongTag
 
 class ThrottledCloseClickListener(
     private val target: View,

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.Checkable
 
-import app.core.common.ext.getLongTag
-import app.core.common.ext.setLongTag
+import app.util.getLongTag
+import app.util.setLongTag
 
 class ThrottledVerifyClickListener(
     private val target: View,

@@ -19,7 +19,7 @@ class VerifyResultObserver(
 
     override fun onSuccess(t: ThreeElementsVerifyEntity) {
         if (t.code == 0) {
-            ToastUtils.showToast(t.msg)
+            ToastUtils.showToast(t.msg.orEmpty())
             return
         }
         // selfFlag is read when the response arrives, not when the request was made.

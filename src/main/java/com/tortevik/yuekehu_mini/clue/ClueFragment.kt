@@ -69,7 +69,7 @@ class ClueFragment : BaseFragment<FragmentClueBinding>() {
 
     private val clueList = mutableListOf<ClueList>()
     private var page = 1
-    private val permissions = arrayOf(
+    private val locationPermissions = arrayOf(
         "android.permission.ACCESS_COARSE_LOCATION",
         "android.permission.ACCESS_FINE_LOCATION"
     )
@@ -102,16 +102,16 @@ class ClueFragment : BaseFragment<FragmentClueBinding>() {
         clueAdapter = ClueAdapter(R.layout.item_clue, clueList)
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this.context)
         viewBinding.recyclerView.adapter = clueAdapter
-        viewBinding.refreshLayout.F { loadClues(true) }
-        viewBinding.refreshLayout.E { loadClues(false) }
-        clueAdapter.P(R.layout.common_data_empty_view)
-        viewBinding.textView.setOnClickListener {
+        viewBinding.refreshLayout.setOnRefreshListener { loadClues(true) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { loadClues(false) }
+        clueAdapter.setEmptyView(R.layout.common_data_empty_view)
+        viewBinding.tvCustomerStatistics.setOnClickListener {
             showFilterWindow()
         }
         // Tapping a row dials that clue. The early return happens when canAccess reports true for
         // the host activity; the clue is then not selected and no permission is requested.
-        clueAdapter.W { adapter, view, position ->
-            if (activity?.let { canAccess(it) } == true) return@W
+        clueAdapter.setOnItemClickListener { adapter, view, position ->
+            if (activity?.let { canAccess(it) } == true) return@setOnItemClickListener
 
             // Stored so placeCall can read it after the asynchronous permission and location steps
             // finish.
@@ -123,8 +123,8 @@ class ClueFragment : BaseFragment<FragmentClueBinding>() {
         // A long press copies the number. The full number is copied only while callStatus is "0",
         // which is the "un-called" value in the filter list. Any other status copies the masked
         // form.
-        clueAdapter.Y(object : g.d.a.a.a.e.e {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
+        clueAdapter.setOnItemLongClickListener(object : com.chad.library.adapter.base.listener.OnItemLongClickListener {
+            override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
                 val clue = clueList[position]
                 val clipboardManager = view.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val mobile = if (TextUtils.equals(clue.callStatus.toString(), "0")) clue.mobile else maskName(clue.mobile)
@@ -206,7 +206,7 @@ class ClueFragment : BaseFragment<FragmentClueBinding>() {
         // The list is reloaded from page 1 on every resume. Changes made elsewhere, such as a
         // finished call, then show up.
         loadClues(true)
-        viewBinding.refreshLayout.D(false)
+        viewBinding.refreshLayout.setNoMoreData(false)
     }
 
     override fun showSettingsDialog() {
@@ -258,19 +258,19 @@ class ClueFragment : BaseFragment<FragmentClueBinding>() {
                     // A page with fewer than 15 rows is treated as the last page. An empty page
                     // skips this check.
                     if (t.list.size < 15) {
-                        viewBinding.refreshLayout.q()
+                        viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
                 println("clue ${t.list?.size ?: 0}")
                 clueAdapter.notifyDataSetChanged()
-                viewBinding.refreshLayout.r()
-                viewBinding.refreshLayout.m()
+                viewBinding.refreshLayout.finishRefresh()
+                viewBinding.refreshLayout.finishLoadMore()
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                viewBinding.refreshLayout.r()
-                viewBinding.refreshLayout.m()
+                viewBinding.refreshLayout.finishRefresh()
+                viewBinding.refreshLayout.finishLoadMore()
             }
         })
     }
@@ -330,7 +330,7 @@ class ClueFragment : BaseFragment<FragmentClueBinding>() {
             }
             clueFilterWindow!!.setOnTabClickListener {
                 val date= Date()
-                g.p.b.e(context, date, createWheelPicker(context!!)?.O("请选择时间")?.E(14)?.C(50)?.B(50)?.A()) { selected ->
+                com.wheelpicker.DataPicker.pickDate(context, date, createWheelPicker(context!!)?.setMiddleTitleText("请选择时间")?.setDateWitchVisible(14)?.setAheadYears(50)?.setAfterYears(50)?.build()) { selected ->
                     val time = formatTime(selected.time, "yyyy-MM-dd")
                     // Tab 0 sets the start date and any other tab sets the end date. The other
                     // fields are passed as null.
@@ -346,7 +346,7 @@ class ClueFragment : BaseFragment<FragmentClueBinding>() {
         if (clueFilterWindow?.isShowing!!) {
             return
         }
-        clueFilterWindow!!.showAsDropDown(viewBinding.secondLayout, -1, ViewGroup.LayoutParams.WRAP_CONTENT)
+        clueFilterWindow!!.showAsDropDown(viewBinding.layout, -1, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
 
@@ -369,7 +369,7 @@ class ClueFragment : BaseFragment<FragmentClueBinding>() {
         // locateIfNeeded reports isAvailable=false when dialing may go ahead. When it is true, a
         // null location means location failed; otherwise the position is outside mainland China.
         if (isPermissionGranted) {
-            LBSUtils().locateIfNeeded(requireActivity()) { isAvailable, amapLocation ->
+            LBSUtils().isOverSea(requireActivity()) { isAvailable, amapLocation ->
                 if (!isAvailable) {
                     placeCall()
                 } else {
@@ -411,7 +411,7 @@ class ClueFragment : BaseFragment<FragmentClueBinding>() {
         secondPermission.setLabel("定位")
         secondPermission.setGranted(true)
         requestPermissionsWithHandler(
-            permissions,
+            locationPermissions,
             secondPermission
         )
     }
@@ -472,6 +472,12 @@ class ClueFragment : BaseFragment<FragmentClueBinding>() {
                 startLocation(false)
             }
         }
+
+    override fun onInitData() {
+    }
+
+    override fun bindViews() {
+    }
 
     override fun onPermissionGranted() {
     }

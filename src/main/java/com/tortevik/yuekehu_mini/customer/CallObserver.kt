@@ -19,8 +19,8 @@ class CallObserver(private val refresh:Boolean,private val fragment: CustomCallF
             if (it.size > 0) {
                 fragment.callDetails.addAll(it)
                 // a short page means the end of the list
-                if (it.size < 20) {
-                    fragment.viewBinding.refreshLayout.q()
+                if (it.size < 15) {
+                    fragment.viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -28,14 +28,14 @@ class CallObserver(private val refresh:Boolean,private val fragment: CustomCallF
         // Notifies on every success, including when nothing was added, so a cleared list is
         // redrawn too.
         fragment.customLogAdapter.notifyDataSetChanged()
-        fragment.viewBinding.refreshLayout.r()
-        fragment.viewBinding.refreshLayout.m()
+        fragment.viewBinding.refreshLayout.finishRefresh()
+        fragment.viewBinding.refreshLayout.finishLoadMore()
     }
 
     override fun onError(e: Throwable) {
         // The same two refreshLayout calls run on success and on error.
         super.onError(e)
-        fragment.viewBinding.refreshLayout.r()
-        fragment.viewBinding.refreshLayout.m()
+        fragment.viewBinding.refreshLayout.finishRefresh()
+        fragment.viewBinding.refreshLayout.finishLoadMore()
     }
 }

@@ -12,10 +12,10 @@ import com.tortevik.yuekehu_mini.customer.data.entity.CustomCall
 import com.tortevik.yuekehu_mini.customer.vmodel.CustomerViewModel
 import com.tortevik.yuekehu_mini.customer.vmodel.factory.CustomerModelFactory
 import com.tortevik.yuekehu_mini.databinding.FragmentCustomLogBinding
-import app.customer.network.CustomerNetwork
-import app.customer.repo.CustomerRepository
+import app.customer.repo.CustomerRepository as CustomerNetwork
+import app.customer.repository.CustomerRepository
 import app.util.bindToLifecycle
-import g.l.a.b.b.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CustomCallFragment : BaseFragment<FragmentCustomLogBinding>() {
 
@@ -60,10 +60,10 @@ class CustomCallFragment : BaseFragment<FragmentCustomLogBinding>() {
         customLogAdapter = CustomCallAdapter(R.layout.customer_call_item, callDetails)
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         viewBinding.recyclerView.adapter = customLogAdapter
-        viewBinding.refreshLayout.F { onRefresh(it) }
-        viewBinding.refreshLayout.E { onLoadMore(it) }
-        customLogAdapter.W { adapter, view, position -> onItemClick(adapter, view, position) }
-        customLogAdapter.P(R.layout.common_data_empty_view)
+        viewBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
+        customLogAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
+        customLogAdapter.setEmptyView(R.layout.common_data_empty_view)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -80,7 +80,7 @@ class CustomCallFragment : BaseFragment<FragmentCustomLogBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        viewBinding.refreshLayout.D(false)
+        viewBinding.refreshLayout.setNoMoreData(false)
         loadData(true)
     }
 
@@ -99,11 +99,11 @@ class CustomCallFragment : BaseFragment<FragmentCustomLogBinding>() {
             .bindToLifecycle(this).subscribe(CallObserver(refresh,this))
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadData(true)
     }
 
-    private fun onLoadMore(refreshLayout: f_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData(false)
     }
 

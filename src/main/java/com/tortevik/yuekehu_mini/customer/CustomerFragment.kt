@@ -20,15 +20,15 @@ import com.tortevik.yuekehu_mini.customer.vmodel.factory.CustomerModelFactory
 import com.tortevik.yuekehu_mini.customer.widget.ScreenWindow
 import com.tortevik.yuekehu_mini.databinding.FragmentCustomerBinding
 
-import g.l.a.b.b.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import app.core.common.ext.bindToLifecycle
+import app.util.bindToLifecycle
 import app.model.CommonPop
 import app.model.Order
 import app.util2.LogUtils
 import app.util2.ResourceUtils
-import app.core.main.data.customer.network.api.CustomerRepo
-import app.core.main.data.customer.repository.impl.CustomerRepository
+import app.customer.repo.CustomerRepository as CustomerRepo
+import app.customer.repository.CustomerRepository
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -317,12 +317,12 @@ class CustomerFragment : BaseFragment<FragmentCustomerBinding>() {
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         viewBinding.recyclerView.adapter = customerAdapter
         // Pull-to-refresh restarts at page 1, load-more fetches the next page.
-        viewBinding.refreshLayout.F { refreshLayout -> onRefresh(refreshLayout) }
-        viewBinding.refreshLayout.E({ refreshLayout -> onLoadMore(refreshLayout) })
-        customerAdapter.P(com.sensetime.sample.common.motion.R.layout.common_data_empty_view)
+        viewBinding.refreshLayout.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
+        viewBinding.refreshLayout.setOnLoadMoreListener({ refreshLayout -> onLoadMore(refreshLayout) })
+        customerAdapter.setEmptyView(com.sensetime.sample.common.motion.R.layout.common_data_empty_view)
         viewBinding.textSecond.setOnClickListener { v -> onSortClick(v) }
         viewBinding.textFirst.setOnClickListener { v -> onFilterClick(v) }
-        customerAdapter.W { adapter, view, position -> onItemClick(adapter, view, position) }
+        customerAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
 
         // Both tag groups load once per view creation and feed the filter window's second and
         // third sections.
@@ -330,12 +330,12 @@ class CustomerFragment : BaseFragment<FragmentCustomerBinding>() {
         loadTags(1)
     }
 
-    fun onRefresh(refreshLayout: f_2) {
+    fun onRefresh(refreshLayout: RefreshLayout) {
         LogUtils.instance.log("setOnRefreshListener")
         loadCustomers(true)
     }
 
-    fun onLoadMore(refreshLayout: f_2) {
+    fun onLoadMore(refreshLayout: RefreshLayout) {
         LogUtils.instance.log("setOnLoadMoreListener")
         loadCustomers(false)
     }
@@ -392,7 +392,7 @@ class CustomerFragment : BaseFragment<FragmentCustomerBinding>() {
 
         // Resets the load-more state that CustomerListObserver may have set on the last page, then
         // reloads page 1 on every resume.
-        viewBinding.refreshLayout.D(false)
+        viewBinding.refreshLayout.setNoMoreData(false)
 
         loadCustomers(true)
     }

@@ -21,14 +21,14 @@ class CustomerListObserver(private val refresh : Boolean, private val fragment: 
 
             // A page shorter than the 15 requested is treated as the last one.
             if (t.list.size < 15) {
-                fragment.viewBinding.refreshLayout.q()
+                fragment.viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
         fragment.customerAdapter.notifyDataSetChanged()
 
-        fragment.viewBinding.refreshLayout.r()
-        fragment.viewBinding.refreshLayout.m()
+        fragment.viewBinding.refreshLayout.finishRefresh()
+        fragment.viewBinding.refreshLayout.finishLoadMore()
     }
 
     override fun onError(e: Throwable) {
@@ -36,7 +36,7 @@ class CustomerListObserver(private val refresh : Boolean, private val fragment: 
 
         // On failure the indicators are still stopped so the spinner does not keep running; the
         // list is left unchanged.
-        fragment.viewBinding.refreshLayout.r()
-        fragment.viewBinding.refreshLayout.m()
+        fragment.viewBinding.refreshLayout.finishRefresh()
+        fragment.viewBinding.refreshLayout.finishLoadMore()
     }
 }

@@ -3,8 +3,8 @@ package com.tortevik.yuekehu_mini.customer
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import app.core.common.util.getLongTag
-import app.core.common.util.setLongTag
+import app.util.getLongTag
+import app.util.setLongTag
 
 /**
  * 自定义的防抖点击事件

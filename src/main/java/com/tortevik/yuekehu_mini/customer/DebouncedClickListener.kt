@@ -3,8 +3,8 @@ package com.tortevik.yuekehu_mini.customer
 import android.view.View
 import android.widget.Checkable
 
-import app.core.common.ext.getLongTag
-import app.core.common.ext.setLongTag
+import app.util.getLongTag
+import app.util.setLongTag
 
 /**
  * Ignores repeat clicks within 800 ms, keeping the last-click time as a tag on the target view.

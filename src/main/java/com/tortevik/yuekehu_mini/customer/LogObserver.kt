@@ -19,22 +19,22 @@ class LogObserver(private val refresh: Boolean, private val fragment: CustomLogF
             if (it.size > 0) {
                 fragment.callDetails.addAll(it)
                 // a short page means the end of the list
-                if (it.size < 20) {
-                    fragment.viewBinding.refreshLayout.q()
+                if (it.size < 15) {
+                    fragment.viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }
         // Notifies on every success, including when nothing was added, so a cleared list is
         // redrawn too.
         fragment.customLogAdapter.notifyDataSetChanged()
-        fragment.viewBinding.refreshLayout.r()
-        fragment.viewBinding.refreshLayout.m()
+        fragment.viewBinding.refreshLayout.finishRefresh()
+        fragment.viewBinding.refreshLayout.finishLoadMore()
     }
 
     override fun onError(e: Throwable) {
         // The same two refreshLayout calls run on success and on error.
         super.onError(e)
-        fragment.viewBinding.refreshLayout.r()
-        fragment.viewBinding.refreshLayout.m()
+        fragment.viewBinding.refreshLayout.finishRefresh()
+        fragment.viewBinding.refreshLayout.finishLoadMore()
     }
 }

@@ -16,9 +16,9 @@ import com.tortevik.yuekehu_mini.customer.data.entity.Customer
 import com.tortevik.yuekehu_mini.customer.vmodel.CustomerViewModel
 import com.tortevik.yuekehu_mini.customer.vmodel.factory.CustomerModelFactory
 import com.tortevik.yuekehu_mini.databinding.ActivitySearchCustomersBinding
-import app.core.client.feature.customer.data.network.CustomerNetwork
-import app.core.client.feature.customer.repository.impl.CustomerRepository
-import app.core.common.util.bindToLifecycle
+import app.customer.repo.CustomerRepository as CustomerNetwork
+import app.customer.repository.CustomerRepository
+import app.util.bindToLifecycle
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -84,7 +84,7 @@ class SearchCustomersActivity : BaseActivity<ActivitySearchCustomersBinding>() {
 
     override fun initView() {
         customerViewModel = ViewModelProvider(this, CustomerModelFactory(
-            CustomerRepository.create(CustomerNetwork.getInstance())
+            CustomerRepository.getInstance(CustomerNetwork.getInstance())
         )).get(CustomerViewModel::class.java);
 
         customerAdapter = CustomerAdapter(2131492966, customers);

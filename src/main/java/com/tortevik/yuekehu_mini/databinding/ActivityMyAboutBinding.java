@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.tortevik.module_common.databinding.CommonBaseHeaderBinding;
 
 /**
- * Holds the about screen's views; the logo and first text are checked during bind but not kept.
+ * Holds the about screen's views; the logo is checked during bind but not kept.
  */
 public final class ActivityMyAboutBinding implements ViewBinding {
   @NonNull
@@ -34,6 +34,9 @@ public final class ActivityMyAboutBinding implements ViewBinding {
   public final RelativeLayout rowThird;
 
   @NonNull
+  public final TextView textFirst;
+
+  @NonNull
   public final TextView textSecond;
 
   @NonNull
@@ -49,6 +52,7 @@ public final class ActivityMyAboutBinding implements ViewBinding {
     this.rowFirst = rowFirst;
     this.rowSecond = rowSecond;
     this.rowThird = rowThird;
+    this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.version = version;
   }

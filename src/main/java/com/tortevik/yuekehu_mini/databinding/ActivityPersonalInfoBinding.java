@@ -45,7 +45,7 @@ public final class ActivityPersonalInfoBinding implements ViewBinding {
   public final RelativeLayout rowSecond;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView rowLabel;
 
   /**
    * The logo and rowFirst are checked in bind but not kept as fields.
@@ -63,7 +63,7 @@ public final class ActivityPersonalInfoBinding implements ViewBinding {
     this.icon = icon;
     this.rowOne = rowOne;
     this.rowSecond = rowSecond;
-    this.textFirst = textFirst;
+    this.rowLabel = textFirst;
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class ActivityRecoveryBinding implements ViewBinding {
   public final RelativeLayout rowFirst;
 
   @NonNull
-  public final TextView tip;
+  public final TextView messageText;
 
   public ActivityRecoveryBinding(@NonNull LinearLayout rootView, @NonNull Button confirmButton,
       @NonNull EditText emailInput, @NonNull CommonBaseHeaderBinding header,
@@ -47,7 +47,7 @@ public final class ActivityRecoveryBinding implements ViewBinding {
     this.emailInput = emailInput;
     this.header = header;
     this.rowFirst = rowFirst;
-    this.tip = tip;
+    this.messageText = tip;
   }
 
   @Override

@@ -22,19 +22,19 @@ public final class ActivityTelecomVerificationBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Button btnNumberVerificationLogin;
+  public final Button firstButton;
 
   @NonNull
   public final Button btnNumberVerificationLoginWorkingCircle;
 
   @NonNull
-  public final EditText etNumberVerification;
+  public final EditText firstEditText;
 
   @NonNull
   public final EditText etNumberVerificationTwo;
 
   @NonNull
-  public final CommonBaseHeaderBinding toolbar;
+  public final CommonBaseHeaderBinding header;
 
   /**
    * rlNumberVerificationTwo and tvNumberVerification are only checked for presence and are not
@@ -47,11 +47,11 @@ public final class ActivityTelecomVerificationBinding implements ViewBinding {
       @NonNull RelativeLayout rlNumberVerificationTwo, @NonNull CommonBaseHeaderBinding toolbar,
       @NonNull TextView tvNumberVerification) {
     this.rootView = rootView;
-    this.btnNumberVerificationLogin = btnNumberVerificationLogin;
+    this.firstButton = btnNumberVerificationLogin;
     this.btnNumberVerificationLoginWorkingCircle = btnNumberVerificationLoginWorkingCircle;
-    this.etNumberVerification = etNumberVerification;
+    this.firstEditText = etNumberVerification;
     this.etNumberVerificationTwo = etNumberVerificationTwo;
-    this.toolbar = toolbar;
+    this.header = toolbar;
   }
 
   @Override

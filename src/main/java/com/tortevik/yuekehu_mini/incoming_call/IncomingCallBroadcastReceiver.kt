@@ -15,7 +15,7 @@ import com.tortevik.module_common.data.network.BaseResponse
 import com.tortevik.module_common.utils.PreferenceUtils
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import app.core.call.data.service.CallService
+import app.call.CallService
 import app.call.repo.CallRepository
 import app.config.AppState
 import app.user.session.UserSession
@@ -68,9 +68,9 @@ class IncomingCallBroadcastReceiver : BroadcastReceiver() {
                 //没有权限
                 return
             }
-            applicationContext.topActivity?.let {
+            applicationContext.getTopActivity()?.let {
                 val vm = ViewModelProvider(
-                    it as BaseActivity,
+                    it as BaseActivity<*>,
                     CallModelFactory(CallRepository.getInstance(CallService.getInstance()))
                 ).get(
                     CallViewModel::class.java
@@ -79,10 +79,10 @@ class IncomingCallBroadcastReceiver : BroadcastReceiver() {
                 // ends first.
                 vm.submitCallAction(callAction, phoneNun).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(it as BaseActivity)))// 防止内存泄露
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(it as BaseActivity<*>)))// 防止内存泄露
                     .subscribe(object : BaseObserver<Any>() {
                         @SuppressLint("CheckResult")
-                        override fun onSuccess(t: Any?) {
+                        override fun onSuccess(t: Any) {
                         }
 
                         @SuppressLint("CheckResult")
@@ -107,9 +107,9 @@ class IncomingCallBroadcastReceiver : BroadcastReceiver() {
             val extraPhoneNun = intent.getStringExtra("incoming_number")
             LogUtils.log("extraPhoneNun======$extraPhoneNun")
             val globalConstant=AppState
-            LogUtils.log("GlobalConstant.IS_PROHIBIT_CARDCALL======${globalConstant.isFirstLaunch}")
+            LogUtils.log("GlobalConstant.IS_PROHIBIT_CARDCALL======${globalConstant.firstLaunch}")
             //禁止刷卡打电话（意外中断）
-            if( globalConstant.isFirstLaunch){
+            if( globalConstant.firstLaunch){
                 //刷完卡打电话意外中断，直接放弃
                 return
             }
@@ -123,13 +123,13 @@ class IncomingCallBroadcastReceiver : BroadcastReceiver() {
                 TelephonyManager.CALL_STATE_RINGING -> {
                     LogUtils.log("监听到手机来电了")
                     //来电通话ing
-                    globalConstant.isNotifyEnabled=true
+                    globalConstant.notifyEnabled=true
 
                 }
                 TelephonyManager.CALL_STATE_IDLE -> {
                     //电话已结束
                     LogUtils.log("监听到手机挂断了")
-                    globalConstant.isNotifyEnabled=false
+                    globalConstant.notifyEnabled=false
 
                     // Only the hang-up state is reported to the server here.
                     reportCallState(context, intent)
@@ -146,7 +146,7 @@ class IncomingCallBroadcastReceiver : BroadcastReceiver() {
                     LogUtils.log("从启动App到按下手机接通键的时间差： ${translateTime}")
                     // Shows the caller screen after a seen ring, or if the app started at most
                     // 6000 ms ago, e.g. launched 4000 ms before answering.
-                    if (globalConstant.isNotifyEnabled || (!globalConstant.isNotifyEnabled && translateTime <= 6000)) {
+                    if (globalConstant.notifyEnabled || (!globalConstant.notifyEnabled && translateTime <= 6000)) {
                         AppUtils.bringAppToFront(context)
                         context?.let {
                             val userDetailsIntent = Intent(it, ShowIncomingUserInfoActivity::class.java).apply {
@@ -159,7 +159,7 @@ class IncomingCallBroadcastReceiver : BroadcastReceiver() {
 
                         // Cleared so a later off-hook for the same call does not open the screen
                         // again.
-                        globalConstant.isNotifyEnabled = false
+                        globalConstant.notifyEnabled = false
 
                     }
                 }

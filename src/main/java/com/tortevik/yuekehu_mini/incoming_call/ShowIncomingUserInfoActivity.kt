@@ -63,8 +63,8 @@ class ShowIncomingUserInfoActivity : BaseActivity<ActivityShowIncomingCallUserDa
         if (TextUtils.isEmpty(mPhoneNumber)) {
             return
         }
-        val fetchCallInfo = userViewModel.fetchCallInfo(mapOf("mobile" to mPhoneNumber))
-        showLoading(fetchCallInfo)
+        val fetchCallInfo = userViewModel.fetchCallInfo(mapOf("mobile" to mPhoneNumber!!))
+        bindLoading(fetchCallInfo)
         fetchCallInfo.bindToLifecycle(this).subscribe(object : BaseObserver<CallCustomerInformationBean>() {
             @RequiresApi(Build.VERSION_CODES.N)
             override fun onSuccess(data: CallCustomerInformationBean) {
@@ -93,7 +93,7 @@ class ShowIncomingUserInfoActivity : BaseActivity<ActivityShowIncomingCallUserDa
             return
         }
         getViewBinding().emptyView.root.visibility = View.GONE
-        getViewBinding().thirdLayout.visibility = View.VISIBLE
+        getViewBinding().layout3.visibility = View.VISIBLE
 
         // Type 1 and 2 pick a five-key layout; any other type binds only when is_koios_mobile is
         // 1, otherwise the screen is left as is.
@@ -139,7 +139,7 @@ class ShowIncomingUserInfoActivity : BaseActivity<ActivityShowIncomingCallUserDa
         LogUtils.log("=======2====${data.data}")
 
         // The second block is shown only for customer types 1 and 2.
-        getViewBinding().secondLayout.visibility = if (data.custom_type == 1 || data.custom_type == 2) {
+        getViewBinding().layout2.visibility = if (data.custom_type == 1 || data.custom_type == 2) {
             View.VISIBLE
         } else {
             View.GONE
@@ -149,46 +149,46 @@ class ShowIncomingUserInfoActivity : BaseActivity<ActivityShowIncomingCallUserDa
             when (data.custom_type) {
                 1 -> {
                     //客户姓名
-                    textLabel1.text = infoList[mTypeCurr[0]]?.value?.orDashDefault() ?: "---"
+                    tv1.text = infoList[mTypeCurr[0]]?.value?.orDashDefault() ?: "---"
                     //电话号码
-                    textLabel5.text = infoList[mTypeCurr[1]]?.value?.orDashDefault() ?: "---"
+                    tv5.text = infoList[mTypeCurr[1]]?.value?.orDashDefault() ?: "---"
                     //性别
                     val lxrFlag = if (infoList[mTypeCurr[2]]?.value?.let { isBlankText(it) } ?: true) "" else "(${infoList[mTypeCurr[2]]?.value})"
-                    textLabel4.text = lxrFlag
+                    tv4.text = lxrFlag
                     //状态
-                    textLabel3.text = infoList[mTypeCurr[3]]?.value?.orDashDefault() ?: "---"
+                    tv3.text = infoList[mTypeCurr[3]]?.value?.orDashDefault() ?: "---"
                     //项目级次
-                    textLabel2.text = infoList[mTypeCurr[4]]?.value?.orDashDefault() ?: "---"
+                    tv2.text = infoList[mTypeCurr[4]]?.value?.orDashDefault() ?: "---"
                 }
                 2 -> {
                     //客户姓名
-                    textLabel1.text = data.customer_contacts[0]?.contact_name?.orDashDefault() ?: "---"
+                    tv1.text = data.customer_contacts[0]?.contact_name?.orDashDefault() ?: "---"
 
                     //电话号码
-                    textLabel5.text = data.customer_contacts[0]?.contact_mobile?.orDashDefault() ?: "---"
+                    tv5.text = data.customer_contacts[0]?.contact_mobile?.orDashDefault() ?: "---"
 
                     //联系人职位
-                    textLabel4.text = infoList[mTypeCurr[2]]?.value?.orDashDefault() ?: "---"
+                    tv4.text = infoList[mTypeCurr[2]]?.value?.orDashDefault() ?: "---"
 
                     //状态
-                    textLabel3.text = infoList[mTypeCurr[3]]?.value?.orDashDefault() ?: "---"
+                    tv3.text = infoList[mTypeCurr[3]]?.value?.orDashDefault() ?: "---"
 
                     //项目级次
-                    textLabel2.text = infoList[mTypeCurr[4]]?.value?.orDashDefault() ?: "---"
+                    tv2.text = infoList[mTypeCurr[4]]?.value?.orDashDefault() ?: "---"
                 }
                 else -> {
                     if (1 == data.is_koios_mobile) {
-                        firstLayout.visibility = View.VISIBLE
+                        layout1.visibility = View.VISIBLE
                         // For the koios layout the field's own name is used as the label next to
                         // its value.
-                        textLabel8.text = infoList[mTypeCurr[0]]?.name?.orDashDefault() ?: "---"
-                        textLabel9.text = infoList[mTypeCurr[0]]?.value?.orDashDefault()?.orDashDefault() ?: "---"
+                        tv8.text = infoList[mTypeCurr[0]]?.name?.orDashDefault() ?: "---"
+                        tv9.text = infoList[mTypeCurr[0]]?.value?.orDashDefault()?.orDashDefault() ?: "---"
 
                         //状态
-                        textLabel7.text = infoList[mTypeCurr[1]]?.value?.orDashDefault() ?: "---"
+                        tv7.text = infoList[mTypeCurr[1]]?.value?.orDashDefault() ?: "---"
 
                         //项目级次
-                        textLabel6.text = infoList[mTypeCurr[2]]?.value?.orDashDefault() ?: "---"
+                        tv6.text = infoList[mTypeCurr[2]]?.value?.orDashDefault() ?: "---"
                     } else {
                         return
                     }

@@ -36,9 +36,9 @@ class TaskDetailActivity : BaseActivity<ActivityTaskDetailBinding>() {
         // null.
         taskId = intent.getStringExtra("task_id").toString()
         val taskName = intent.getStringExtra("task_name").toString()
-        viewBinding.header.backButton.visibility = View.VISIBLE
-        viewBinding.header.title.visibility = View.VISIBLE
-        viewBinding.header.title.text = taskName
+        viewBinding.toolbar.leftArrow.visibility = View.VISIBLE
+        viewBinding.toolbar.tvTitle.visibility = View.VISIBLE
+        viewBinding.toolbar.tvTitle.text = taskName
 
         // Fragment order must match tabTitles: index 0 is the un-called tab, index 1 the
         // un-connected tab.
@@ -46,13 +46,13 @@ class TaskDetailActivity : BaseActivity<ActivityTaskDetailBinding>() {
         fragments.add(TaskUnConnectFragment.newInstance(taskId))
 
         pageAdapter = MyPageAdapter(fragments, tabTitles, supportFragmentManager)
-        viewBinding.pager.adapter = pageAdapter
+        viewBinding.vp.adapter = pageAdapter
         // A limit of 2 keeps both tabs alive, so switching tabs does not recreate either fragment.
-        viewBinding.pager.offscreenPageLimit = 2
-        viewBinding.indicator.setViewPager(viewBinding.pager)
+        viewBinding.vp.offscreenPageLimit = 2
+        viewBinding.indicator.setViewPager(viewBinding.vp)
     }
 
     override fun bindViews() {
-        viewBinding.header.backButton.setOnClickListener { v -> onBackClick(v) }
+        viewBinding.toolbar.leftArrow.setOnClickListener { v -> onBackClick(v) }
     }
 }

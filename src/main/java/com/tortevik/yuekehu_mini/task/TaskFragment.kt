@@ -18,8 +18,7 @@ import com.tortevik.yuekehu_mini.task.vmodel.TaskViewModel
 import com.tortevik.yuekehu_mini.task.vmodel.factory.TaskModelFactory
 import app.model.CommonPop
 import app.model.Order
-import app.core.common.util.bindToLifecycle
-import app.core.feature.task.data.network.api.TaskService
+import app.util.bindToLifecycle
 import app.task.data.repository.TaskRepository
 
 class TaskFragment : BaseFragment<FragmentTaskBinding>() {
@@ -42,7 +41,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
 
     override fun initView() {
 
-        taskViewModel = ViewModelProvider(this,  TaskModelFactory(TaskRepository.getInstance(TaskService.getInstance()))).get(
+        taskViewModel = ViewModelProvider(this,  TaskModelFactory(TaskRepository.getInstance())).get(
             TaskViewModel::class.java
         )
 
@@ -50,11 +49,11 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         viewBinding.recyclerView.adapter = taskAdapter
 
-        viewBinding.refreshLayout.F {
+        viewBinding.refreshLayout.setOnRefreshListener {
             loadTasks(true)
         }
 
-        viewBinding.refreshLayout.E {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             loadTasks(false)
         }
 
@@ -90,7 +89,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
 
     private var orderPopWindow: OrderPopWindow? = null
 
-    override fun initData() {
+    override fun onInitData() {
 
     }
 
@@ -121,7 +120,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
     override fun onResume() {
         super.onResume()
         trackPageStart("1")
-        viewBinding.refreshLayout.D(false)
+        viewBinding.refreshLayout.setNoMoreData(false)
         loadTasks(true)
     }
 
@@ -238,13 +237,13 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
                     // A page shorter than 15 items is taken as the last page, so load-more is
                     // switched off; an empty or null list leaves it unchanged.
                     if (t.list.size < 15) {
-                        fragment.viewBinding.refreshLayout.q()
+                        fragment.viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
             fragment.taskAdapter.notifyDataSetChanged()
-            fragment.viewBinding.refreshLayout.r()
-            fragment.viewBinding.refreshLayout.m()
+            fragment.viewBinding.refreshLayout.finishRefresh()
+            fragment.viewBinding.refreshLayout.finishLoadMore()
 
         }
         /**
@@ -253,8 +252,8 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
          */
         override fun onError(e: Throwable) {
             super.onError(e)
-            fragment.viewBinding.refreshLayout.r()
-            fragment.viewBinding.refreshLayout.m()
+            fragment.viewBinding.refreshLayout.finishRefresh()
+            fragment.viewBinding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -267,7 +266,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
             pageNum = 1
         }
         // Page size is fixed at 15 and must match the threshold in TaskListObserver; a null filter
-        // is sent as the text "null" through toString().
-        taskViewModel.getTasks("15", pageNum.toString(),typeFilter.toString(), stateFilter.toString(),sortField).bindToLifecycle(this).subscribe(TaskListObserver(refresh, this))
+        // is left out of the request.
+        taskViewModel.getTasks("15", pageNum.toString(),typeFilter, stateFilter,sortField).bindToLifecycle(this).subscribe(TaskListObserver(refresh, this))
     }
 }

@@ -28,13 +28,12 @@ import com.tortevik.yuekehu_mini.task.data.entity.TaskDetail
 import com.tortevik.yuekehu_mini.task.vmodel.TaskViewModel
 import com.tortevik.yuekehu_mini.task.vmodel.factory.TaskModelFactory
 import app.task.data.repository.TaskRepository
-import app.core.mini.task.data.remote.TaskNetwork
 import app.ui.dialog.OrientationDialog
 import app.dialog.BasePermission
 import app.dialog.PermissionUtils
-import app.core.common.ext.bindToLifecycle
-import app.core.common.ext.canAccess
-import app.core.common.ext.maskName
+import app.util.bindToLifecycle
+import app.util.canAccess
+import app.util.maskName
 import app.util2.AppUtils
 import app.util2.JsonMapConverter
 import app.util2.LogUtils
@@ -71,7 +70,7 @@ class TaskUnCallFragment :
 
         taskViewModel = ViewModelProvider(
             this,
-            TaskModelFactory(TaskRepository.getInstance(TaskNetwork.getService()))
+            TaskModelFactory(TaskRepository.getInstance())
         )[TaskViewModel::class.java]
 
         taskUnCallAdapter = TaskUnCallAdapter(R.layout.layout_task_item_call, details)
@@ -86,7 +85,7 @@ class TaskUnCallFragment :
         }
 
         taskUnCallAdapter.setOnItemClickListener { _, _, i ->
-            if (!AppUtils.isClickIntervalPassed()) {
+            if (!AppUtils.isClickIntervalPassed) {
                 return@setOnItemClickListener
             }
 
@@ -136,10 +135,10 @@ class TaskUnCallFragment :
         }
     }
 
-    override fun initData() {
+    override fun onInitData() {
     }
 
-    override fun initListener() {
+    override fun bindViews() {
     }
 
     private fun createSettingsListener(): OrientationDialog.OrientationListener {
@@ -188,19 +187,19 @@ class TaskUnCallFragment :
                         // A page shorter than 15 rows is taken as the last one. An empty or null
                         // list skips this branch, so only a short non-empty page is handled here.
                         if (t.list!!.size < 15) {
-                            viewBinding.refreshLayout.q()
+                            viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
 
                     taskUnCallAdapter.notifyDataSetChanged()
-                    viewBinding.refreshLayout.r()
-                    viewBinding.refreshLayout.m()
+                    viewBinding.refreshLayout.finishRefresh()
+                    viewBinding.refreshLayout.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    viewBinding.refreshLayout.r()
-                    viewBinding.refreshLayout.m()
+                    viewBinding.refreshLayout.finishRefresh()
+                    viewBinding.refreshLayout.finishLoadMore()
                 }
             })
     }
@@ -209,7 +208,7 @@ class TaskUnCallFragment :
         if (hasGPSService) {
             // Dialing goes ahead only when the location check reports not-CN. A CN result with no
             // location, and a CN result with a location, each show their own message instead.
-            LBSUtils().locateIfNeeded(requireActivity()) { isCN , location->
+            LBSUtils().isOverSea(requireActivity()) { isCN , location->
                 if (!isCN) {
                     startCall()
                 } else if (isCN && location == null) {
@@ -273,7 +272,7 @@ class TaskUnCallFragment :
         super.onResume()
         // Load-more is re-enabled before reloading, because an earlier short page may have marked
         // the list as ended.
-        viewBinding.refreshLayout.D(false)
+        viewBinding.refreshLayout.setNoMoreData(false)
         // Every resume reloads from page 1, so rows return to their first-page state after coming
         // back from a call or the settings page.
         loadData(true)
@@ -324,14 +323,14 @@ class TaskUnCallFragment :
             val callEntity = CallEntity()
             // The "id" value goes to task_id and "task_id" goes to id. The page sent is the last
             // page loaded, not the page of the tapped row.
-            callEntity.setStart_code(3)
-            callEntity.setMobile(selectedDetail!!["mobile"].asString.toString())
-            callEntity.setTask_id(selectedDetail!!["id"].asString.toString())
-            callEntity.setId(selectedDetail!!["task_id"].asString.toString())
+            callEntity.start_code = 3
+            callEntity.mobile = selectedDetail!!["mobile"].asString.toString()
+            callEntity.task_id = selectedDetail!!["id"].asString.toString()
+            callEntity.id = selectedDetail!!["task_id"].asString.toString()
 
             LogUtils.log("callEntity===$callEntity")
-            callEntity.setLimit(15)
-            callEntity.setPage(page)
+            callEntity.limit = 15
+            callEntity.page = page
 
             CheckVerifyResultHelper.startVerifyCheck(requireContext(), callEntity,
                 object : CheckVerifyResultHelper.CallResultListener {
@@ -377,7 +376,7 @@ class TaskUnCallFragment :
         for (field in dynamicFields) {
             val keyinfo = field.field_name
             val keyvalue = field.field_short
-            val isShow = TextUtils.equals(field.is_show(), "1")
+            val isShow = TextUtils.equals(field.is_show, "1")
             LogUtils.log("isShow===$isShow")
             if (!isShow) {
                 continue

@@ -11,10 +11,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.misc.AppMarker
 import app.update.callback.DownloadCallbackAdapter
-import app.update.config.CacheDir
 import app.update.install.ApkInstaller
 import app.util2.EventBusUtils
-import app.util2.LogUtil
+import app.util2.LogUtils
 import app.util2.ToastUtils
 import com.tortevik.module_common.R
 import com.tortevik.module_common.appupdate.manager.AppUpdateManager
@@ -39,7 +38,7 @@ class AppUpdateDialogActivity : AppCompatActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun closeUpdateDialog(data: AppMarker){
-        LogUtil.instance.log("AppUpdate.UpdateDialogActivity finish from CloseUpdateDialogEvent")
+        LogUtils.instance.log("AppUpdate.UpdateDialogActivity finish from CloseUpdateDialogEvent")
         manager.cancel()
         manager.release()
         finish()
@@ -62,7 +61,7 @@ class AppUpdateDialogActivity : AppCompatActivity() {
     fun init() {
         manager = AppUpdateManager.getInstance()
                 ?: run {
-                    LogUtil.instance.logSilently("AppUpdate.UpdateDialogActivity init() error: appUpdateManager is null")
+                    LogUtils.instance.logSilently("AppUpdate.UpdateDialogActivity init() error: appUpdateManager is null")
                     return
                 }
         manager.downloadListener = downloadListener
@@ -73,15 +72,15 @@ class AppUpdateDialogActivity : AppCompatActivity() {
 
     val downloadListener = object : DownloadCallbackAdapter() {
 
-        override fun onDownloadComplete(file: File) {
-            LogUtil.instance.log("AppUpdate.UpdateDialogActivity download done")
+        override fun onSuccess(file: File) {
+            LogUtils.instance.log("AppUpdate.UpdateDialogActivity download done")
             btnUpdate.isEnabled = true
             btnUpdate.text = "安装"
             apkFile = file
             updateDownloadViews(false)
             // apkFile is kept so that a later tap on the button installs this file instead of
             // downloading again.
-            ApkInstaller.instance.install(this@AppUpdateDialogActivity, CacheDir.instance.cacheDir!!, file)
+            ApkInstaller.install(this@AppUpdateDialogActivity, manager.authorities, file)
         }
 
         override fun onProgress(max: Int, progress: Int) {
@@ -95,7 +94,7 @@ class AppUpdateDialogActivity : AppCompatActivity() {
         }
 
         override fun error(e: Throwable) {
-            LogUtil.instance.logSilently("AppUpdate.UpdateDialogActivity download error: $e")
+            LogUtils.instance.logSilently("AppUpdate.UpdateDialogActivity download error: $e")
             ToastUtils.showToastRes(R.string.connect_network_error)
             // apkFile stays null here, so the next tap on "重新下载" starts the download service
             // again.
@@ -105,7 +104,7 @@ class AppUpdateDialogActivity : AppCompatActivity() {
         }
 
         override fun start() {
-            LogUtil.instance.log("AppUpdate.UpdateDialogActivity start download")
+            LogUtils.instance.log("AppUpdate.UpdateDialogActivity start download")
             // The button is disabled so a second tap cannot start another download while this one
             // runs.
             btnUpdate.isEnabled = false

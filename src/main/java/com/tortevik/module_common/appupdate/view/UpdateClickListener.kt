@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.Checkable
-import app.update.config.CacheDir
 import app.update.install.ApkInstaller
 import app.util.getLongTag
 import app.util.setLongTag
@@ -28,8 +27,8 @@ class UpdateClickListener(private val targetView: View, private val interval: Lo
             val apkFile = activity.apkFile
             // apkFile is set only once a download completes.
             if (apkFile != null) {
-                // The cache directory must be set, or this throws.
-                ApkInstaller.instance.install(activity, CacheDir.instance.cacheDir!!, apkFile)
+                // Installs through the manager's FileProvider authority.
+                ApkInstaller.install(activity, activity.manager.authorities, apkFile)
             } else {
                 // The progress views are shown before the service starts, so the first progress
                 // callback has a visible bar.

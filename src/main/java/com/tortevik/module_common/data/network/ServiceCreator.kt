@@ -105,7 +105,7 @@ object ServiceCreator {
             )
             builder.addHeader(
                 "version",
-                AppUtils.getVersion()
+                AppUtils.getAppVersionName()
             )
 
             // Requests whose URL contains "getPassPreg" are sent without a device id.

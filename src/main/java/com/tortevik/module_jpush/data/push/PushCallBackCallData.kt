@@ -24,18 +24,18 @@ data class PushCallBackCallData(
         if (mobile == null) return null
 
         // A missing or unrecognised call_type yields no action rather than a default dial type.
-        val type = DialType.fromValue(dialType) ?: return null
+        val type = DialType.fromType(dialType) ?: return null
 
         // Both ids being 0 means no list context, so the action omits them; null values fall to
         // the else branch, which passes list_type as the string "null".
         if (list_id == 0 && list_type == 0) {
-            return CallAction(mobile, type, from = "push_call", id = id)
+            return CallAction(mobile, type, source = "push_call", tag = id)
         } else {
             return CallAction(
                 mobile,
                 type,
-                from = "push_call",
-                id = id,
+                source = "push_call",
+                tag = id,
                 list_id = list_id,
                 list_type = list_type.toString()
             )

@@ -17,7 +17,7 @@ data class PushCallData(
     fun toCallAction(): CallAction? {
         // Without a mobile number there is nothing to dial, so no action is produced.
         if (mobile == null) return null
-        val type = DialType.fromValue(dialType) ?: return null
+        val type = DialType.fromType(dialType) ?: return null
 
         // List context is attached only when both list_id and list_type are present; otherwise
         // only call_id is passed along.

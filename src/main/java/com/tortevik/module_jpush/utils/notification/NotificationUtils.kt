@@ -12,7 +12,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tortevik.module_common.provider.CommonProvider
+import app.provider.CommonProvider
 import com.tortevik.module_common.utils.CallAction
 import com.tortevik.module_jpush.R
 import notification.channel.NotificationData

@@ -3,7 +3,7 @@ package com.tortevik.module_jpush.utils.notification
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tortevik.module_common.provider.CommonProvider
+import app.provider.CommonProvider
 
 class `NotificationUtils$$ARouter$$Autowired` : ISyringe {
 

@@ -8,15 +8,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensetime.sample.common.motion.R
 import com.tortevik.yuekehu_mini.clue.data.entity.Clue
 import app.customer.color.StateColorResolver
-import app.core.common.util.applyTextStyle
-import app.core.common.util.isZero
-import app.core.common.util.maskName
+import app.util.applyTextStyle
+import app.util.isZero
+import app.util.maskName
 import app.util2.ResourceUtils
 
 /**
  * @Package: com.tortevik.yuekehu_mini.clue.adapter
  */
-class ClueAdapter(layoutResId: Int, list:List<Clue.ClueList>) : BaseQuickAdapter<Clue.ClueList, BaseViewHolder>(layoutResId,list) {
+class ClueAdapter(layoutResId: Int, list:MutableList<Clue.ClueList>) : BaseQuickAdapter<Clue.ClueList, BaseViewHolder>(layoutResId,list) {
     /**
      * Call status code to its label; a code outside 0, 1 and 2 maps to null and the status view
      * gets no text.
@@ -44,7 +44,7 @@ class ClueAdapter(layoutResId: Int, list:List<Clue.ClueList>) : BaseQuickAdapter
             holder.setVisible(R.id.tv_storeName_follow, false)
             if(!phone_state.isZero()){
                 holder.setVisible(R.id.tv_storeName_follow, true)
-                val code = StateColorResolver.instance.findColorByStateCode(phone_state!!)
+                val code = StateColorResolver.findColorByStateCode(phone_state!!)
                 val colorParams = code.colorParams
                 holder.getView<TextView>(R.id.tv_storeName_follow).applyTextStyle(colorParams.bgColor,1,colorParams.strokeColor,2f, code.stateParams.phone_state_msg,colorParams.textColor){}
             }

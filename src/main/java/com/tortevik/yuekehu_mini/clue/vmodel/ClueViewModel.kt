@@ -3,7 +3,7 @@ package com.tortevik.yuekehu_mini.clue.vmodel
 import androidx.lifecycle.ViewModel
 import com.tortevik.module_common.data.network.BaseResponse
 import com.tortevik.yuekehu_mini.clue.data.entity.Clue
-import app.core.feature.clue.data.repository.ClueRepository
+import app.clue.repo.ClueRepository
 import io.reactivex.Observable
 import okhttp3.RequestBody
 

@@ -16,8 +16,8 @@ import com.sensetime.sample.common.motion.R
 import com.tortevik.yuekehu_mini.customer.adapter.ScreenWindowAdapter
 import com.tortevik.yuekehu_mini.databinding.ScreenClueWindowBinding
 import app.model.CommonPop
-import app.core.common.util.getLongTag
-import app.core.common.util.setLongTag
+import app.util.getLongTag
+import app.util.setLongTag
 
 /**
  * @Package: com.tortevik.yuekehu_mini.clue.widget
@@ -69,7 +69,7 @@ class ScreenClueWindow : PopupWindow {
         binding.confirmText.setOnClickListener { view -> onConfirmClick(this,view) }
         //重置
         binding.resetText.setOnClickListener { view -> onResetClick(this,view)}
-        binding.backgroundView.setOnClickListener { view -> onCancelClick(this,view) }
+        binding.viewBg.setOnClickListener { view -> onCancelClick(this,view) }
         //防抖点击，回调 0
         startTextView!!.setOnClickListener(TopDebounceClickListener(startTextView!!, 800, this))
         //防抖点击，回调 1
@@ -168,7 +168,7 @@ class ScreenClueWindow : PopupWindow {
             val checkList = mutableListOf<Int>()
             instance.datas.forEach {
                 it.items.forEachIndexed { index, itemBean ->
-                    if (itemBean.isCheck) {
+                    if (itemBean.check) {
                         if (itemBean.code == 1) {
                             checkList.add(index)
                             // checkList is shared across all groups, so code 1 indices from

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import app.customer.color.StateColorResolver
-import app.core.common.util.applyTextStyle
-import app.core.common.util.isZero
-import app.core.common.util.maskPhone
+import app.util.applyTextStyle
+import app.util.isZero
+import app.util.maskPhone
 import app.util2.ResourceUtils
 import com.sensetime.sample.common.motion.R
 import com.tortevik.yuekehu_mini.customer.data.entity.CustomerContacts

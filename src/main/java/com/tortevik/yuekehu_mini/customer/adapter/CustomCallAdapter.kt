@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensetime.sample.common.motion.R
 import com.tortevik.yuekehu_mini.customer.data.entity.CustomCall
 
-class CustomCallAdapter(layoutResId: Int, data: List<CustomCall.CustomCallDetail>) :
+class CustomCallAdapter(layoutResId: Int, data: MutableList<CustomCall.CustomCallDetail>) :
     BaseQuickAdapter<CustomCall.CustomCallDetail, BaseViewHolder>(layoutResId, data) {
 
     /**

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensetime.sample.common.motion.R
 import com.tortevik.yuekehu_mini.customer.data.entity.CustomLog
 
-class CustomLogAdapter(layoutResId: Int, data: List<CustomLog.CustomCallDetail>) :
+class CustomLogAdapter(layoutResId: Int, data: MutableList<CustomLog.CustomCallDetail>) :
     BaseQuickAdapter<CustomLog.CustomCallDetail, BaseViewHolder>(layoutResId, data) {
 
     private val customStatusOptions = listOf("初访", "意向", "报价", "成交", "拒绝", "其他")

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensetime.sample.common.motion.R
 import com.tortevik.yuekehu_mini.customer.data.entity.Customer
 
-class CustomerAdapter(layoutResId: Int, data: List<Customer>) :
+class CustomerAdapter(layoutResId: Int, data: MutableList<Customer>) :
     BaseQuickAdapter<Customer, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: Customer) {

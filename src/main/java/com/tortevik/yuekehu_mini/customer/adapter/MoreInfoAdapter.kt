@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensetime.sample.common.motion.R
 import com.tortevik.yuekehu_mini.customer.data.entity.FieldEntity
 
-class MoreInfoAdapter(layoutResId: Int, data: List<FieldEntity>) :
+class MoreInfoAdapter(layoutResId: Int, data: MutableList<FieldEntity>) :
     BaseQuickAdapter<FieldEntity, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: FieldEntity) {

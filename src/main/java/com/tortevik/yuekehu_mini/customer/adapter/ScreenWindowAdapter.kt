@@ -28,7 +28,7 @@ class ScreenWindowAdapter(layoutResId: Int, data: MutableList<CommonPop>?) : Bas
 
         //2 设置label默认选中
         item.items.forEachIndexed { index, order ->
-            if (order.isCheck) {
+            if (order.check) {
                 label.setSelects(index)
             }
         }
@@ -56,11 +56,11 @@ class ScreenWindowAdapter(layoutResId: Int, data: MutableList<CommonPop>?) : Bas
             // other label clears item 0.
             if (item_order.code == 1 || item_order.code == 2) {     //特殊处理 拜访反馈 第一个选中 后面多选都取消 或者点其他的 第一个就取消
                 if (position == 0) {
-                    (item.items[0] as Order).isCheck = isSelect
+                    (item.items[0] as Order).check = isSelect
                     //清除其他 status
                     for (i in item.items.indices) {
                         if (i != 0) {
-                            (item.items[i] as Order).isCheck = false
+                            (item.items[i] as Order).check = false
                             // The view is changed by hand as well as the model, because setting
                             // isCheck alone does not redraw the label.
                             label.getChildAt(i).isSelected = false
@@ -69,13 +69,13 @@ class ScreenWindowAdapter(layoutResId: Int, data: MutableList<CommonPop>?) : Bas
                 } else {
                     //第一个设置成不选中 外面view也改变  当前选中
                     label.getChildAt(0).isSelected = false
-                    (item.items[0] as Order).isCheck = false
-                    item_order.isCheck = isSelect
+                    (item.items[0] as Order).check = false
+                    item_order.check = isSelect
                 }
 
             } else {
                 // Other codes simply mirror the label state into the model.
-                item_order.isCheck = isSelect
+                item_order.check = isSelect
             }
         }
     }
@@ -92,7 +92,7 @@ class ScreenWindowAdapter(layoutResId: Int, data: MutableList<CommonPop>?) : Bas
      */
     fun resetSelections() {
         data.forEach {
-            it.items.forEachIndexed { index, item -> (item as Order).isCheck = (index == 0) }
+            it.items.forEachIndexed { index, item -> (item as Order).check = (index == 0) }
         }
         notifyDataSetChanged()
 

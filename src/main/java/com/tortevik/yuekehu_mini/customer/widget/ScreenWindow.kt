@@ -29,7 +29,7 @@ class ScreenWindow : PopupWindow {
             // The index within the group's items is what gets reported, not the item's value, so
             // the map refers to positions in the list shown.
             for ((second, value) in c.items.withIndex()) {
-                if (value.isCheck) {
+                if (value.check) {
                     // Codes 1 and 2 collect every checked index into a list; any other code keeps
                     // only the last checked index, an Int.
                     if (value.code == 1) {
@@ -90,7 +90,7 @@ class ScreenWindow : PopupWindow {
 
         binding.confirmText.setOnClickListener(::confirmSelection)
         binding.resetText.setOnClickListener(::resetSelection)
-        binding.backgroundView.setOnClickListener(::dismissOnClick)
+        binding.viewBg.setOnClickListener(::dismissOnClick)
     }
 
     fun setDatas(list: List<CommonPop>?) {

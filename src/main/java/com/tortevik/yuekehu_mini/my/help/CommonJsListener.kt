@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import app.util.ioToMain
 import app.util2.FileUtils
 import app.util2.ToastUtils
-import g.m.a.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observable
 
 /**
@@ -35,10 +35,10 @@ class CommonJsListener(
         mActivity.runOnUiThread {
             // Requests write storage permission; the subscriber runs once per requested
             // permission, here only one.
-            RxPermissions(mActivity).n(
+            RxPermissions(mActivity).requestEach(
                 *needPermissions
             ).subscribe { permission ->
-                if (!permission.b) {
+                if (!permission.granted) {
                     // 该权限没申请成功
                     ToastUtils.showToast("由于已拒绝示例应用申请写入本地相册的权限，本次保存失败, 请前往手机设置中心开启 ”示例应用“ 的读写权限")
                 } else {

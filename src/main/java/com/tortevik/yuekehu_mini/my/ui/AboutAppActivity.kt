@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import app.update.install.ApkUtil
+import app.update.install.ApkInstaller
 import app.update.install.AppUpdateChecker
 import app.util.getLongTag
 import app.util.setLongTag
@@ -43,8 +43,8 @@ class AboutAppActivity : BaseActivity<ActivityMyAboutBinding>() {
                 // The version badge shows only when the built manager accepts its parameters and
                 // the remote version is newer.
                 if (updateManager != null && updateManager.checkParams()) {
-                    val localVersionName = ApkUtil.getVersionName(this)
-                    if (ApkUtil.isNewerVersion(
+                    val localVersionName = ApkInstaller.getVersionName(this)
+                    if (ApkInstaller.isNewerVersion(
                             localVersionName,
                             data.apkVersionName
                         )
@@ -53,7 +53,7 @@ class AboutAppActivity : BaseActivity<ActivityMyAboutBinding>() {
                     }
                 }
             }
-        ) { error: Throwable -> LogUtils.logSilently("$tag获取 App 更新失败：error = $error") }
+        ) { error: Throwable -> LogUtils.logSilently("${tag}获取 App 更新失败：error = $error") }
     }
 
     /**
@@ -80,7 +80,7 @@ class AboutAppActivity : BaseActivity<ActivityMyAboutBinding>() {
 
     override fun onInitData() {
         // Prefixes the display version with "V", for example "1.2.3" becomes "V1.2.3".
-        viewBinding.textSecond.text = String.format("V%s", AppUtils.getDisplayVersion())
+        viewBinding.textSecond.text = String.format("V%s", AppUtils.getAppVersionName())
         checkAppUpdate()
     }
 
@@ -131,10 +131,10 @@ class AboutAppActivity : BaseActivity<ActivityMyAboutBinding>() {
                             "，appUpdateData.apkVersionName: ${updateData.apkVersionName}" +
                             "，appUpdateData.apkUrl: ${updateData.apkUrl}"
                     LogUtils.log(logUpdate)
-                    val localVersionName = ApkUtil.getVersionName(activity)
+                    val localVersionName = ApkInstaller.getVersionName(activity)
                     // Downloads only when the remote version name is newer than the installed one;
                     // otherwise a toast says the app is up to date.
-                    if (!ApkUtil.isNewerVersion(
+                    if (!ApkInstaller.isNewerVersion(
                             localVersionName,
                             updateData.apkVersionName
                         )

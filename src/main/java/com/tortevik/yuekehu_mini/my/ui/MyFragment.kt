@@ -165,7 +165,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
    }
 
    override fun onInitData() {
-      EventBusUtils.instance.unregisterEvent(this)
+      EventBusUtils.instance.registerEvent(this)
    }
 
    override fun bindViews() {
@@ -400,7 +400,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
 
    override fun onDestroy() {
       super.onDestroy()
-      EventBusUtils.instance.postEvent(this)
+      EventBusUtils.instance.unregisterEvent(this)
    }
 
    @Subscribe(threadMode = ThreadMode.MAIN)

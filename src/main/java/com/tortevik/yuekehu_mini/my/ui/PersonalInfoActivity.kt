@@ -9,17 +9,17 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import base.app.common.ext.bindToLifecycle
-import base.app.common.ext.onLimitClick
-import base.app.common.ext.showSingleWheelPicker
+import app.util.bindToLifecycle
+import app.util.onLimitClick
+import app.util.showSingleWheelPicker
 import app.util2.LogUtils
 import app.util2.ToastUtils
 import app.image.GlideImageLoader
 import app.user.network2.UserNetwork
-import base.app.main.mine.data.repository.MyRepository
+import app.user.repository2.AccountRepository as MyRepository
 import app.user.storage.UserPrefs
 import app.user.network.AccountNetwork
-import base.app.user.data.repository.account.AccountRepository
+import app.user.repository.AccountRepository
 import app.user.session.UserSession
 import com.sensetime.sample.common.motion.R
 import com.tortevik.module_common.base.BaseActivity
@@ -33,11 +33,22 @@ import com.tortevik.yuekehu_mini.databinding.ActivityPersonalInfoBinding
 import com.tortevik.yuekehu_mini.my.data.entity.UrlBean
 import com.tortevik.yuekehu_mini.my.vmodel.MyViewModel
 import com.tortevik.yuekehu_mini.my.vmodel.factory.MyModelFactory
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.wheelpicker.DataPicker
+import com.yanzhenjie.permission.AndPermission
+import com.wheelpicker.PickOption
+import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.regex.Pattern
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
     private var userInfo: UserInfo? = null
@@ -63,15 +74,15 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
     /**
      * The button texts are "取消" (cancel) and "确定" (confirm).
      */
-    fun createDialogBuilder(context: Context): g.p.g.b {
+    fun createDialogBuilder(context: Context): PickOption.Builder {
         val builder = context.let { ctx ->
-            g.p.g.r(ctx).apply {
-                L(ContextCompat.getColor(ctx, R.color.black))
-                Q(ContextCompat.getColor(ctx, R.color.black))
-                N(ContextCompat.getColor(ctx, R.color.common_textColor_333333))
-                U(ContextCompat.getColor(ctx, R.color.common_bgcolor_FFFFFF))
-                M("取消")
-                R("确定")
+            PickOption.getPickDefaultOptionBuilder(ctx).apply {
+                setLeftTitleColor(ContextCompat.getColor(ctx, R.color.black))
+                setRightTitleColor(ContextCompat.getColor(ctx, R.color.black))
+                setMiddleTitleColor(ContextCompat.getColor(ctx, R.color.common_textColor_333333))
+                setTitleBackground(ContextCompat.getColor(ctx, R.color.common_bgcolor_FFFFFF))
+                setLeftTitleText("取消")
+                setRightTitleText("确定")
             }
         }
         return builder
@@ -84,16 +95,16 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
     override fun bindViews() {
         // An 800 ms click limit stops a double tap from opening two pickers.
         viewBinding.rowOne.onLimitClick(800) {
-            val builder: g.p.g.b? = createDialogBuilder(this@PersonalInfoActivity)?.apply {
-                O("请选择性别")
-                J(ContextCompat.getColor(this@PersonalInfoActivity, R.color.common_textColor_999999))
-                H(ContextCompat.getColor(this@PersonalInfoActivity, R.color.common_textColor_CCCCCC))
-                K(this@PersonalInfoActivity.resources.getDimensionPixelSize(R.dimen.font_36px))
-                I(this@PersonalInfoActivity.resources.getDimensionPixelSize(R.dimen.px36))
+            val builder: PickOption.Builder? = createDialogBuilder(this@PersonalInfoActivity)?.apply {
+                setMiddleTitleText("请选择性别")
+                setItemTextColor(ContextCompat.getColor(this@PersonalInfoActivity, R.color.common_textColor_999999))
+                setItemLineColor(ContextCompat.getColor(this@PersonalInfoActivity, R.color.common_textColor_CCCCCC))
+                setItemTextSize(this@PersonalInfoActivity.resources.getDimensionPixelSize(R.dimen.font_36px))
+                setItemSpace(this@PersonalInfoActivity.resources.getDimensionPixelSize(R.dimen.px36))
             }
 
-            val option = builder?.A()
-            showSingleWheelPicker(g.p.b(),
+            val option = builder?.build()
+            DataPicker().showSingleWheelPicker(
                 this@PersonalInfoActivity,
                 viewBinding.rowLabel.text,
                 genderOptions.toMutableList(),
@@ -109,13 +120,13 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
 
         }
 
-        viewBinding.rowTwo.onLimitClick(800) {
+        viewBinding.rowSecond.onLimitClick(800) {
             // 申请权限，通过后打开图片选择器
-            g.q.a.b.b(this@PersonalInfoActivity).a()
-                .a(*permissions)
+            AndPermission.with(this@PersonalInfoActivity).runtime()
+                .permission(*imagePermissions)
                 .apply {
-                    c { openImagePicker() }
-                    d { denied -> ToastUtils.showToast("无法获取到：" + denied) }
+                    onGranted { openImagePicker() }
+                    onDenied { denied -> ToastUtils.showToast("无法获取到：" + denied) }
                     start()
                 }
         }
@@ -202,23 +213,23 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
 
     // 从相册选择图片
     private fun openImagePicker() {
-        g.s.a.a.b(this@PersonalInfoActivity).a(
+        Matisse.from(this@PersonalInfoActivity).choose(
             MimeType.ofImage(), false
         ).apply {
-            b(true)
-            g(1)
-            d(
+            countable(true)
+            maxSelectable(1)
+            gridExpectedSize(
                 this@PersonalInfoActivity.getResources()
                     .getDimensionPixelSize(2131165545)
             )
-            i(-1)
-            k(0.85f)
-            e(GlideImageLoader())
-            j(true)
-            h(true)
-            f(10)
-            a(true)
-            c(imageRequestCode)
+            restrictOrientation(-1)
+            thumbnailScale(0.85f)
+            imageEngine(GlideImageLoader())
+            showSingleMediaType(true)
+            originalEnable(true)
+            maxOriginalSize(10)
+            autoHideToolbarOnSingleTap(true)
+            forResult(imageRequestCode)
         }
     }
 
@@ -277,12 +288,12 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
                 viewBinding.rowLabel.setText("女")
             }
             //加载头像
-            g.c.a.b.v(this@PersonalInfoActivity)
-                .u(userInfo?.avatar)
-                .U(2131230929)
-                .j(2131230929)
-                .h(g.c.a.j.j.h.a)
-                .v0(    viewBinding.avatarImage)
+            Glide.with(this@PersonalInfoActivity)
+                .load(userInfo?.avatar)
+                .placeholder(2131230929)
+                .error(2131230929)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(    viewBinding.icon)
 
 
         }
@@ -304,7 +315,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
      * The picker opens only if all three permissions are granted. Otherwise the denied list is
      * shown in a toast.
      */
-    private val permissions: Array<String> =
+    private val imagePermissions: Array<String> =
         arrayOf(
             "android.permission.WRITE_EXTERNAL_STORAGE",
             "android.permission.READ_EXTERNAL_STORAGE",
@@ -327,7 +338,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
         if (resultCode == Activity.RESULT_OK) when (requestCode) {
             //头像获取
             imageRequestCode -> {
-                val uri: List<Uri> = g.s.a.a.e(data)
+                val uri: List<Uri> = Matisse.obtainResult(data)
 
                 try {
                     // An empty selection does nothing. Only the first URI is used, matching the
@@ -348,17 +359,17 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
                         avatarFile = File(path)
 
                         // 以表单方式上传头像图片
-                        val multipartBody = l.z.a()
-                        multipartBody.e(l.z.g)
-                        if (avatarFile != null) multipartBody.a(
+                        val multipartBody = MultipartBody.Builder()
+                        multipartBody.setType(MultipartBody.FORM)
+                        if (avatarFile != null) multipartBody.addFormDataPart(
                             "image",
                             avatarFile?.name,
-                            l.c0.Companion.a(avatarFile!!, l.y.f.a("image/*"))
+                            avatarFile!!.asRequestBody("image/*".toMediaType())
                         )
 
-                        UserNetwork().uploadImage(multipartBody.d()).subscribeOn(Schedulers.io())
+                        UserNetwork().uploadImage(multipartBody.build()).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .`as`(g.o.a.c.a(g.o.a.q.c.b.g(this)))
+                            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
 
                             .subscribe(object : BaseObserver<UrlBean>() {
                                 // The preview only changes once the server returns the URL. The
@@ -366,9 +377,9 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
                                 override fun onSuccess(data: UrlBean) {
                                     avatarUrl = data.url
                                     //显示选择的头像
-                                    g.c.a.b.v(this@PersonalInfoActivity)
-                                        .s(    avatarFile)
-                                        .v0(    viewBinding.avatarImage)
+                                    Glide.with(this@PersonalInfoActivity)
+                                        .load(    avatarFile)
+                                        .into(    viewBinding.icon)
 
 
                                 }

@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.annotation.RequiresApi
 import app.dialog.BasePermission
-import app.lib.common.util.getLongTag
-import app.lib.common.util.setLongTag
+import app.util.getLongTag
+import app.util.setLongTag
 import app.util2.DialogStyle
 import app.util2.LogUtils
 import app.util2.ResourceUtils
@@ -22,8 +22,8 @@ import com.sensetime.sample.common.motion.R
 import com.tortevik.module_common.base.BaseActivity
 import com.tortevik.module_common.utils.PreferenceUtils
 import com.tortevik.yuekehu_mini.databinding.ActivityRecoveryBinding
-import g.p.b
-import g.p.e
+import com.wheelpicker.DataPicker
+import com.wheelpicker.OnDataPickListener
 
 /**
  * 主叫复机设置
@@ -48,7 +48,7 @@ class RecoveryActivity : BaseActivity<ActivityRecoveryBinding>() {
     private var type : Int by simTypePref
 
     /// type , 0:中国移动 ; 1:中国联通 ; 2:中国电信
-    private val permissions = arrayOf(
+    private val simPermissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.READ_PHONE_STATE,
@@ -83,7 +83,7 @@ class RecoveryActivity : BaseActivity<ActivityRecoveryBinding>() {
                             val number = address.subSequence(9, address.length).toString()
                             LogUtils.instance.log("address:" + number)
                             this@RecoveryActivity.number = number
-                            getViewBinding().codeInput.setText(this@RecoveryActivity.number)
+                            getViewBinding().emailInput.setText(this@RecoveryActivity.number)
                         }
 
                         // Label matching is exact and English-only; an unmatched label leaves type
@@ -119,7 +119,7 @@ class RecoveryActivity : BaseActivity<ActivityRecoveryBinding>() {
         // Set before the check so that execute runs once checkAndRequestPermissions grants the
         // listed permissions.
         permission.isGranted = true
-        checkAndRequestPermissions(permissions, permission)
+        checkAndRequestPermissions(simPermissions, permission)
     }
 
     override fun onInitData() {
@@ -128,8 +128,8 @@ class RecoveryActivity : BaseActivity<ActivityRecoveryBinding>() {
 
     override fun bindViews() {
         // Both rows share an 800 ms throttle, stored per view through the long tag.
-        getViewBinding().rowLayout.setOnClickListener(CarrierPickClickListener(getViewBinding().rowLayout, 800, this))
-        getViewBinding().submitButton.setOnClickListener(ThrottledButtonClickListener(getViewBinding().submitButton, 800))
+        getViewBinding().rowFirst.setOnClickListener(CarrierPickClickListener(getViewBinding().rowFirst, 800, this))
+        getViewBinding().confirmButton.setOnClickListener(ThrottledButtonClickListener(getViewBinding().confirmButton, 800))
 
     }
 
@@ -199,17 +199,17 @@ class RecoveryActivity : BaseActivity<ActivityRecoveryBinding>() {
             val currentClickTime = System.currentTimeMillis()
             if (currentClickTime - getLongTag(target) > interval || target is Checkable) {
                 setLongTag(target, currentClickTime)
-                // The cast throws if rowLayout is not a RelativeLayout.
+                // The cast throws if rowFirst is not a RelativeLayout.
                 val layoutView = target as RelativeLayout
-                val bDialogStyle = DialogStyle.instance.createDialogStyle(activity)?.apply {
-                    O("请选择sim卡1类型")
-                    K(activity.resources.getDimensionPixelSize(R.dimen.font_30px))
-                    I(activity.resources.getDimensionPixelSize(R.dimen.px30))
-                }?.A()
+                val bDialogStyle = DialogStyle.createDialogStyle(activity)?.apply {
+                    setMiddleTitleText("请选择sim卡1类型")
+                    setItemTextSize(activity.resources.getDimensionPixelSize(R.dimen.font_30px))
+                    setItemSpace(activity.resources.getDimensionPixelSize(R.dimen.px30))
+                }?.build()
 
                 // Preselects the first carrier name; the non-null assertions throw if carrierNames
                 // or the built dialog style is null.
-                b.d(activity,
+                DataPicker.pickData(activity,
                     activity.carrierNames!![0],
                     activity.carrierNames!!.toList(), bDialogStyle!!,
                     CarrierSelectCallback<Any>(activity)
@@ -218,8 +218,8 @@ class RecoveryActivity : BaseActivity<ActivityRecoveryBinding>() {
         }
     }
 
-    private class CarrierSelectCallback <T>(val activity: RecoveryActivity) : e{
-        override fun a(i: Int, item: String, b: Any?) {
+    private class CarrierSelectCallback <T>(val activity: RecoveryActivity) : OnDataPickListener<Any?>{
+        override fun onDataPicked(i: Int, item: String, b: Any?) {
             // The index is stored as the carrier type, so it relies on carrierNames keeping the
             // order 0, 1, 2.
             activity.type = i

@@ -7,19 +7,19 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.config.AppState
 import app.ui.dialog.ConfirmDialog
-import app.modules.common.ext.bindToLifecycle
-import app.modules.common.ext.getIntTag
-import app.modules.common.ext.getLongTag
-import app.modules.common.ext.prepareActivity
-import app.modules.common.ext.setIntTag
-import app.modules.common.ext.setLongTag
+import app.util.bindToLifecycle
+import app.util.getIntTag
+import app.util.getLongTag
+import app.util.prepareActivity
+import app.util.setIntTag
+import app.util.setLongTag
 import app.util2.ActivityStackManager
 import app.util2.LogUtils
 import app.util2.ToastUtils
-import app.modules.mini.feature.data.network.AccountNetwork
+import app.user.network2.UserNetwork as AccountNetwork
 import app.user.repository2.AccountRepository
-import app.modules.user.data.local.UserSpUtils
-import app.modules.user.data.network.UserNetwork
+import app.user.storage.UserStore
+import app.user.network.UserNetwork
 import app.user.repository.UserRepository
 import app.user.session.UserSession
 import com.google.gson.Gson
@@ -50,9 +50,9 @@ class SettingsActivity : BaseActivity<ActivityMySettingsBinding>() {
         ViewModelProvider(
             this,
             MyModelFactory(
-                UserRepository.instance(
-                    UserNetwork.instance(),
-                    UserSpUtils()
+                UserRepository.getInstance(
+                    UserNetwork.getInstance(),
+                    UserStore()
                 )
             )
         )[MyViewModel::class.java]
@@ -61,7 +61,7 @@ class SettingsActivity : BaseActivity<ActivityMySettingsBinding>() {
         ViewModelProvider(
             this,
             com.tortevik.yuekehu_mini.my.vmodel.factory.MyModelFactory(
-                AccountRepository.newInstance(AccountNetwork.newInstance())
+                AccountRepository.getInstance(AccountNetwork.getInstance())
             )
         )[com.tortevik.yuekehu_mini.my.vmodel.MyViewModel::class.java]
     }
@@ -89,23 +89,23 @@ class SettingsActivity : BaseActivity<ActivityMySettingsBinding>() {
     override fun initView() {
         // Paired with setForceUpdate(false) in onDestroy, so the flag stays true only while this
         // screen is alive.
-        AppState.setForceUpdate(true)
+        AppState.forceUpdate = true
         val user = UserSession().getUser()
         val data = user?.data
-        // rowTwo is shown only if call_type contains the string "3". Otherwise it keeps whatever
+        // rowSecond is shown only if call_type contains the string "3". Otherwise it keeps whatever
         // visibility the layout gives it, because this loop never hides it.
         data?.call_type?.forEach { type ->
             if (TextUtils.equals("3", type)) {
-                binding.rowTwo.visibility = View.VISIBLE
+                binding.rowSecond.visibility = View.VISIBLE
             }
         }
         // A null user or a missing call_show counts as 0, so the row is hidden. The switch is
         // seeded from the stored preference only when the row is shown.
-        binding.rowThree.visibility = if ((data?.call_show ?: 0) == 1) {
+        binding.rowThird.visibility = if ((data?.call_show ?: 0) == 1) {
             binding.notificationSwitch.isChecked = mIncomingIsStart
             View.VISIBLE
         } else View.GONE
-        // Same rule as rowThree: only the value 1 shows the row, and null falls back to 0.
+        // Same rule as rowThird: only the value 1 shows the row, and null falls back to 0.
         binding.rowSix.visibility = if ((data?.is_callback_six_open ?: 0) == 1) {
             View.VISIBLE
         } else {
@@ -125,10 +125,10 @@ class SettingsActivity : BaseActivity<ActivityMySettingsBinding>() {
         }
         binding.rowFour.setOnClickListener(UpdatePwdClickListener(binding.rowFour, 800, this))
         binding.rowFive.setOnClickListener(ClientTypeClickListener(binding.rowFive, 800, this))
-        binding.rowTwo.setOnClickListener(CallForwardClickListener(binding.rowTwo, 800, this))
-        binding.labelText.setOnClickListener(
+        binding.rowSecond.setOnClickListener(CallForwardClickListener(binding.rowSecond, 800, this))
+        binding.cacheSizeText.setOnClickListener(
             UsageGuideClickListener(
-                binding.labelText,
+                binding.cacheSizeText,
                 800,
                 this
             )
@@ -266,7 +266,7 @@ class SettingsActivity : BaseActivity<ActivityMySettingsBinding>() {
 
                 // Two steps: first upload the files, then register the URLs the server returned by
                 // posting them as JSON {"content": list}.
-                bindToLifecycle(activity.myViewModel.upload(builder.build()), activity)
+                bindToLifecycle(activity.myViewModel.uploadFile(builder.build()), activity)
                     .subscribe(
                         object : BaseObserver<UrlsBean>() {
                             override fun onSuccess(t: UrlsBean) {
@@ -277,17 +277,17 @@ class SettingsActivity : BaseActivity<ActivityMySettingsBinding>() {
                                     .toRequestBody("application/json; charset=utf-8".toMediaType())
 
                                 bindToLifecycle(
-                                    activity.myViewModel.logRegister(body1),
+                                    activity.myViewModel.postRequest(body1),
                                     activity
                                 )
                                     .subscribe(
-                                        object : BaseObserver<Any>() {
-                                            override fun onSuccessData(t: BaseResponse<Any>) {
+                                        object : BaseObserver<Any?>() {
+                                            override fun onSuccessData(t: BaseResponse<Any?>) {
                                                 super.onSuccessData(t)
                                                 ToastUtils.showToast(t.msg)
                                             }
 
-                                            override fun onSuccess(t: Any) {
+                                            override fun onSuccess(t: Any?) {
                                             }
 
                                             // Dismisses the loading started in
@@ -442,12 +442,12 @@ class SettingsActivity : BaseActivity<ActivityMySettingsBinding>() {
     }
 
     override fun bindViews() {
-        binding.valueText.setOnClickListener(LogoutClickListener(binding.valueText, 800, this))
+        binding.callbackText.setOnClickListener(LogoutClickListener(binding.callbackText, 800, this))
         // Each toggle is written straight to the "settings_incoming_is_start" preference.
         binding.notificationSwitch.setOnCheckedChangeListener { _, isChecked ->
             setIncomingStart(isChecked)
         }
-        binding.rowOne.setOnClickListener(UploadLogClickListener(binding.rowOne, 800, this))
+        binding.rowFirst.setOnClickListener(UploadLogClickListener(binding.rowFirst, 800, this))
         // Tapping the title three times quickly calls prepareActivity.
         binding.header.tvTitle.setOnClickListener(
             TripleTapListener(
@@ -495,13 +495,13 @@ class SettingsActivity : BaseActivity<ActivityMySettingsBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        AppState.setForceUpdate(false)
+        AppState.forceUpdate = false
     }
 
     override fun onInitData() {
         // Null or empty leaves the layout's default text in place.
         if (!mLocalPhone.isNullOrEmpty()) {
-            binding.actionText.text = mLocalPhone
+            binding.textFirst.text = mLocalPhone
         }
     }
 }

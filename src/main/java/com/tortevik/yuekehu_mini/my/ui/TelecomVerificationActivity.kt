@@ -19,9 +19,9 @@ import app.user.repository2.AccountRepository
 import app.util2.CodeCountdown
 import app.util2.LogUtils
 import app.util2.ToastUtils
-import app.base.common.ext.bindToLifecycle
-import app.base.common.ext.getLongTag
-import app.base.common.ext.setLongTag
+import app.util.bindToLifecycle
+import app.util.getLongTag
+import app.util.setLongTag
 
 class TelecomVerificationActivity: BaseActivity<ActivityTelecomVerificationBinding>(){
 
@@ -65,7 +65,7 @@ class TelecomVerificationActivity: BaseActivity<ActivityTelecomVerificationBindi
 
     override fun bindViews() {
         // All three listeners use an 800 ms window to absorb repeated taps.
-        viewBinding.header.backLayout.setOnClickListener(FinishOnClickListener(viewBinding.header.backLayout, 800, this))
+        viewBinding.header.leftArrow.setOnClickListener(FinishOnClickListener(viewBinding.header.leftArrow, 800, this))
         viewBinding.firstEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -82,13 +82,13 @@ class TelecomVerificationActivity: BaseActivity<ActivityTelecomVerificationBindi
 
         viewBinding.firstButton.setOnClickListener(SendCodeClickListener(viewBinding.firstButton, 800, this))
 
-        viewBinding.secondButton.setOnClickListener(VerifyClickListener(viewBinding.secondButton, 800, this))
+        viewBinding.btnNumberVerificationLoginWorkingCircle.setOnClickListener(VerifyClickListener(viewBinding.btnNumberVerificationLoginWorkingCircle, 800, this))
     }
 
     override fun initView() {
-        viewBinding.header.backLayout.visibility = View.VISIBLE
-        viewBinding.header.titleText.visibility = View.VISIBLE
-        viewBinding.header.titleText.text = "电信号码激活"
+        viewBinding.header.leftArrow.visibility = View.VISIBLE
+        viewBinding.header.tvTitle.visibility = View.VISIBLE
+        viewBinding.header.tvTitle.text = "电信号码激活"
     }
 
 
@@ -146,7 +146,7 @@ class TelecomVerificationActivity: BaseActivity<ActivityTelecomVerificationBindi
                 target.setLongTag(currentMillis)
                 val btn = target as Button
                 val mobile = activity.viewBinding.firstEditText.text.toString()
-                val code = activity.viewBinding.secondEditText.text.toString()
+                val code = activity.viewBinding.etNumberVerificationTwo.text.toString()
                 if (TextUtils.isEmpty(mobile)) {
                     ToastUtils.showToast("请填写手机号码")
                 } else if (TextUtils.isEmpty(code)) {

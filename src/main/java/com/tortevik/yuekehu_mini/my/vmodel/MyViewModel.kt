@@ -5,7 +5,7 @@ import com.tortevik.module_common.data.network.BaseResponse
 import com.tortevik.yuekehu_mini.my.data.entity.UrlsBean
 import app.user.repository2.AccountRepository
 import io.reactivex.Observable
-import l.c0
+import okhttp3.RequestBody
 
 open class MyViewModel(
     private val repository: AccountRepository
@@ -14,7 +14,7 @@ open class MyViewModel(
     /**
      * Passes the prepared body straight to the repository's error-log upload.
      */
-    fun postRequest(requestBody: c0): Observable<BaseResponse<Any>>
+    fun postRequest(requestBody: RequestBody): Observable<BaseResponse<Any?>>
         = repository.addErrorLog(requestBody)
 
 
@@ -49,8 +49,8 @@ open class MyViewModel(
     /**
      * 提交请求体，返回地址列表
      * */
-    fun uploadFile(requestBody: c0): Observable<BaseResponse<UrlsBean>>
-        = repository.uploadFile(requestBody)
+    fun uploadFile(requestBody: RequestBody): Observable<BaseResponse<UrlsBean>>
+        = repository.uploadImages(requestBody)
 
 
 }

@@ -32,14 +32,14 @@ import app.dialog.BasePermission
 import app.dialog.PermissionUtils
 import app.ui.dialog.OrientationDialog
 import app.quickcall.ui.dialog.CallDetailDialog
-import app.lib.common.ext.bindToLifecycle
-import app.lib.common.ext.canAccess
-import app.lib.common.ext.maskName
+import app.util.bindToLifecycle
+import app.util.canAccess
+import app.util.maskName
 import app.util2.AppUtils
 import app.util2.LogUtils
 import app.util2.ToastUtils
-import g.d.a.a.a.e.e
-import g.l.a.b.b.a.f
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CallLogFragment : BaseFragment<FragmentCallLogBinding>() {
     private lateinit var callViewModel: QuickCallViewModel
@@ -53,22 +53,22 @@ class CallLogFragment : BaseFragment<FragmentCallLogBinding>() {
 
         callViewModel = ViewModelProvider(
             this,
-            QuickCallFactory(NumberRepository.create(CallRepository.getInstance()))
+            QuickCallFactory(NumberRepository.getInstance(CallRepository.getInstance()))
         )[QuickCallViewModel::class.java]
 
         callAdapter = CallLogAdapter(R.layout.item_call_list, callList)
 
         viewBinding.recyclerView.setLayoutManager(LinearLayoutManager(context))
         viewBinding.recyclerView.setAdapter(callAdapter)
-        viewBinding.refreshLayout.F { refreshLayout: f ->
+        viewBinding.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             this.onRefresh(refreshLayout)
         }
-        viewBinding.refreshLayout.E { refreshLayout: f ->
+        viewBinding.refreshLayout.setOnLoadMoreListener { refreshLayout: RefreshLayout ->
             this.onLoadMore(refreshLayout)
         }
-        callAdapter.P(com.sensetime.sample.common.motion.R.layout.common_data_empty_view)
+        callAdapter.setEmptyView(com.sensetime.sample.common.motion.R.layout.common_data_empty_view)
 
-        callAdapter.W { adapter, view, position ->
+        callAdapter.setOnItemClickListener { adapter, view, position ->
             this.onItemClick(
                 adapter,
                 view,
@@ -76,8 +76,8 @@ class CallLogFragment : BaseFragment<FragmentCallLogBinding>() {
             )
         }
 
-        callAdapter.Y(object : e {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
+        callAdapter.setOnItemLongClickListener(object : OnItemLongClickListener {
+            override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
                 // Long press copies the number: the raw value when show_status is "0", the masked
                 // form otherwise.
                 val callEntity = callList[position]
@@ -152,7 +152,7 @@ class CallLogFragment : BaseFragment<FragmentCallLogBinding>() {
     }
 
     private fun showNumberInfoDialog(position: Int) {
-        callViewModel.getNumberInfo(callList.get(position).mobile).bindToLifecycle(this).subscribe(object : BaseObserver<NumberInfo>() {
+        callViewModel.queryNumberInfo(callList.get(position).mobile).bindToLifecycle(this).subscribe(object : BaseObserver<NumberInfo>() {
             override fun onSuccess(numberInfo: NumberInfo) {
                 // The row is read again by position when the response arrives, so a refresh in
                 // between can pick a different row.
@@ -198,12 +198,12 @@ class CallLogFragment : BaseFragment<FragmentCallLogBinding>() {
                     // A page shorter than 15 rows is taken as the last one, so further load-more
                     // is stopped; an empty or null list adds nothing and leaves load-more enabled.
                     if (callBean.list!!.size < 15) {
-                        viewBinding.refreshLayout.q()
+                        viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
                 callAdapter.notifyDataSetChanged()
-                viewBinding.refreshLayout.r()
-                viewBinding.refreshLayout.m()
+                viewBinding.refreshLayout.finishRefresh()
+                viewBinding.refreshLayout.finishLoadMore()
             }
 
             // Both the refresh and load-more indicators are finished on failure too, otherwise the
@@ -211,17 +211,17 @@ class CallLogFragment : BaseFragment<FragmentCallLogBinding>() {
             // skips that page next time.
             override fun onError(e: Throwable) {
                 super.onError(e)
-                viewBinding.refreshLayout.r()
-                viewBinding.refreshLayout.m()
+                viewBinding.refreshLayout.finishRefresh()
+                viewBinding.refreshLayout.finishLoadMore()
             }
         })
     }
 
-    private fun onRefresh(refreshLayout: f) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadCallList(true)
     }
 
-    private fun onLoadMore(refreshLayout: f) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         loadCallList(false)
     }
 
@@ -250,7 +250,7 @@ class CallLogFragment : BaseFragment<FragmentCallLogBinding>() {
     private fun startLocationFlow(locationOpen: Boolean) {
         if (locationOpen) {
             val lbsUtils = LBSUtils()
-            lbsUtils.locateIfNeeded(requireActivity()
+            lbsUtils.isOverSea(requireActivity()
             ) { isGranted, location ->
                 if (isGranted && location == null) {
                     ToastUtils.showToast("获取定位信息失败[0x1]，请检查手机定位服务")
@@ -303,9 +303,9 @@ class CallLogFragment : BaseFragment<FragmentCallLogBinding>() {
             // Without a chosen row there is nothing to verify, so the flow stops silently.
             val call = selectedCall ?: return
             val callEntity = CallEntity()
-            callEntity.setStart_code(7)
-            callEntity.setMobile(call.mobile)
-            callEntity.setTask_id(call.id.toString() + "")
+            callEntity.start_code = 7
+            callEntity.mobile = call.mobile
+            callEntity.task_id = call.id.toString() + ""
             val listener: CheckVerifyResultHelper.CallResultListener = object : CheckVerifyResultHelper.CallResultListener {
                 override fun onCallResult(result: Int, callEntity: CallEntity) {
                     // Only result 1 proceeds to place the call; other results are ignored.
@@ -362,7 +362,7 @@ class CallLogFragment : BaseFragment<FragmentCallLogBinding>() {
         super.onResume()
         // Load-more is disabled on resume and the list reloads from page 1 each time the fragment
         // becomes visible.
-        viewBinding.refreshLayout.D(false)
+        viewBinding.refreshLayout.setNoMoreData(false)
         loadCallList(true)
     }
 }

@@ -23,12 +23,12 @@ import com.tortevik.yuekehu_mini.quickcall.vmodel.factory.QuickCallFactory
 import com.tortevik.yuekehu_mini.quickcall.widget.CallerKeyboard
 import com.tortevik.yuekehu_mini.quickcall.widget.NumberInfoWindow
 import app.ui.dialog.OrientationDialog
-import app.core.common.ext.bindToLifecycle
-import app.core.common.ext.canAccess
+import app.util.bindToLifecycle
+import app.util.canAccess
 import app.dialog.BasePermission
 import app.dialog.PermissionUtils
 import app.util2.AppUtils
-import app.core.common.util.LogUtil
+import app.util2.LogUtils as LogUtil
 import app.util2.ToastUtils
 import app.call.repository.CallRepository
 import app.quickcall.data.repository.NumberRepository
@@ -75,7 +75,7 @@ class DialUpKeyboardFragment : BaseFragment<FragmentDialUpKeyboardBinding>() {
             // A call is placed only when the location check is not blocked; a blocked result with
             // no location is reported as a locating failure, and a blocked result with a location
             // as being outside the allowed region.
-            lbsUtils.locateIfNeeded(requireActivity()) { isBlocked: Boolean, aMapLocation: AMapLocation? ->
+            lbsUtils.isOverSea(requireActivity()) { isBlocked: Boolean, aMapLocation: AMapLocation? ->
                 if (!isBlocked) {
                     verifyAndCall()
                 } else if (isBlocked && aMapLocation == null) {
@@ -103,7 +103,7 @@ class DialUpKeyboardFragment : BaseFragment<FragmentDialUpKeyboardBinding>() {
                     }
                 }
 
-                override fun neverAsk(): Boolean {
+                override fun isLocked(): Boolean {
                     LogUtil.log("requestPermission================onNeverAsk")
                     showSettingsDialog()
                     // Returning true means the settings dialog takes over; its confirm opens app
@@ -120,8 +120,8 @@ class DialUpKeyboardFragment : BaseFragment<FragmentDialUpKeyboardBinding>() {
     }
 
     private fun getCallLog(number: String) {
-        callViewModel.getNumberInfo(number).let {
-            withLoading(it, "加载中...")
+        callViewModel.queryNumberInfo(number).let {
+            it.withLoading("加载中...")
             it.bindToLifecycle(this)
                 .subscribe(object : BaseObserver<NumberInfo>() {
                     override fun onSuccess(info: NumberInfo) {
@@ -150,7 +150,7 @@ class DialUpKeyboardFragment : BaseFragment<FragmentDialUpKeyboardBinding>() {
                             numberInfoWindow!!.setData(info.list)
                             // The listener is set again on every lookup so that pos indexes this
                             // response's list and not an earlier one.
-                            numberInfoWindow!!.setOnSelectListener { pos ->
+                            numberInfoWindow!!.setItemClickListener { pos ->
                                 prepareCall(info.list[pos].mobile, info.list[pos].id, info.list[pos].type)
                             }
                             // Returns while the popup is open so it is not shown twice; the data
@@ -202,14 +202,14 @@ class DialUpKeyboardFragment : BaseFragment<FragmentDialUpKeyboardBinding>() {
                     LogUtil.log("DialUpKeyboardFragment=====onCancel")
                     if (code == 1) {
                         // Only result code 1 places the call; any other code just ends the flow.
-                        QueryCallHelper.startCall(activity as AppCompatActivity, data)
+                        QueryCallHelper.prepareCall(activity as AppCompatActivity, data)
                     }
                 }
 
                 override fun onCallCodeChosen(type: Int) {
                     LogUtil.log("DialUpKeyboardFragment=====onCallValue")
                     // When a call code is chosen, the typed number is cleared.
-                    viewBinding.keyboard.clearInput()
+                    viewBinding.keyboard.clearEditText()
                 }
             })
         }catch (e:Exception){
@@ -218,7 +218,7 @@ class DialUpKeyboardFragment : BaseFragment<FragmentDialUpKeyboardBinding>() {
 
     }
 
-    override fun initListener() {
+    override fun bindViews() {
         viewBinding.keyboard.setSearchListener(object : CallerKeyboard.SearchListener {
             override fun onSearch(target: String?) {
             }
@@ -301,7 +301,7 @@ class DialUpKeyboardFragment : BaseFragment<FragmentDialUpKeyboardBinding>() {
 
     override fun showSettingsDialog() {
         OrientationDialog(requireContext()).apply {
-            listener = createPermissionDialogListener()
+            setListener(createPermissionDialogListener())
         }.show()
     }
 

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import com.tortevik.module_common.base.BaseFragment
 import com.tortevik.yuekehu_mini.databinding.FragmentQuickCallBinding
 import com.tortevik.yuekehu_mini.quickcall.adapter.FragmentAdapter
-import app.core.common.util.LogUtil
+import app.util2.LogUtils as LogUtil
 
 class QuickCallFragment : BaseFragment<FragmentQuickCallBinding>() {
 
@@ -18,7 +18,7 @@ class QuickCallFragment : BaseFragment<FragmentQuickCallBinding>() {
 
 
 
-    override fun initListener() {
+    override fun bindViews() {
         viewBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {}

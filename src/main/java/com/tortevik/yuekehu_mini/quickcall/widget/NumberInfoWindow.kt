@@ -52,7 +52,7 @@ class NumberInfoWindow : PopupWindow {
 
         // itemClickListener must be set before a row is tapped, or the !! throws; the window
         // closes after the callback.
-        adapter.W { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             itemClickListener!!.invoke(position)
             dismiss()
         }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortevik.yuekehu_mini.R
 import com.tortevik.yuekehu_mini.task.data.entity.AssemblyData
-import app.core.common.util.maskName
+import app.util.maskName
 
 class ShowUserInfoDialogAdapter(layoutResId: Int, data: MutableList<AssemblyData>):
     BaseQuickAdapter<AssemblyData, BaseViewHolder> (layoutResId, data){

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.JsonObject
 import com.tortevik.yuekehu_mini.R
 import app.customer.color.StateColorResolver
-import app.core.common.util.applyTextStyle
-import app.core.common.util.isZero
-import app.core.common.util.maskName
+import app.util.applyTextStyle
+import app.util.isZero
+import app.util.maskName
 
 class TaskUnCallAdapter(layoutResId: Int, data: MutableList<JsonObject>?):
     BaseQuickAdapter<JsonObject, BaseViewHolder>(layoutResId, data) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortevik.yuekehu_mini.R
 import com.tortevik.yuekehu_mini.task.data.entity.TaskDetailList
-import app.core.common.util.maskName
+import app.util.maskName
 
 class TaskUnConnectedAdapter(layoutResId: Int, data: MutableList<TaskDetailList>?):
     BaseQuickAdapter<TaskDetailList, BaseViewHolder>(layoutResId, data) {

@@ -3,7 +3,7 @@ package com.tortevik.yuekehu_mini.clue.vmodel.factory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.tortevik.yuekehu_mini.clue.vmodel.ClueViewModel
-import app.core.feature.clue.data.repository.ClueRepository
+import app.clue.repo.ClueRepository
 
 /**
  * @Package: com.tortevik.yuekehu_mini.clue.vmodel.factory

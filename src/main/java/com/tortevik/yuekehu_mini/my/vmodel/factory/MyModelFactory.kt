@@ -7,7 +7,7 @@ import com.tortevik.yuekehu_mini.my.vmodel.MyViewModel
 
 class MyModelFactory(private val repository: AccountRepository) :
     ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every requested class gets a MyViewModel, so this factory only serves owners that ask
         // for MyViewModel; the unchecked cast fails for any other type.
         return MyViewModel(repository) as T

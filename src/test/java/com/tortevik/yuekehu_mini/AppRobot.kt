@@ -1,0 +1,87 @@
+package com.tortevik.yuekehu_mini
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.tortevik.module_common.utils.PreferenceUtils
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Drives the app as a person would: the backend stand-in on loopback, the launcher, the screens. */
+object AppRobot {
+    /** Starts the backend stand-in and points the app at it through the saved server line. */
+    fun startBackend(): BackendServer {
+        val server = BackendServer()
+        val url = server.start(0)
+        var line: String by PreferenceUtils("app_base_url_dynamic", "")
+        line = url
+        return server
+    }
+
+    /** A session saved as the login screen leaves it, for a seeded user. */
+    fun saveSession(server: BackendServer, user: String, password: String) {
+        val body = FormBody.Builder().add("username", user).add("password", password).build()
+        val response = OkHttpClient().newCall(
+            Request.Builder().url(server.baseUrl() + "public/loginMini").post(body).build()
+        ).execute()
+        val token = JSONObject(response.body!!.string()).getJSONObject("data").getString("token")
+        var saved: String by PreferenceUtils("token", "")
+        saved = token
+        var phone: String by PreferenceUtils("login_phone", "")
+        phone = user
+    }
+
+    /** Taps the launcher icon: starts the splash screen and follows to the screen it opens. */
+    fun launch(): Activity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        return follow(splash)
+    }
+
+    /** Starts the activity that [from] (or the application) last asked for. */
+    fun follow(from: Activity): Activity {
+        idle()
+        val intent: Intent = shadowOf(from).nextStartedActivity
+            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: error("${from.javaClass.simpleName} started nothing")
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Runs the main looper until [done] holds, letting network threads answer in between. */
+    fun idleUntil(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** How many rows the shown lists of a screen hold. */
+    fun listed(view: View): Int = when {
+        view.visibility != View.VISIBLE -> 0
+        view is RecyclerView -> view.adapter?.itemCount ?: 0
+        view is ViewGroup -> (0 until view.childCount).sumOf { listed(view.getChildAt(it)) }
+        else -> 0
+    }
+
+    /** The visible text of a screen, in layout order. */
+    fun visibleText(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) } else emptyList()
+    }
+}
