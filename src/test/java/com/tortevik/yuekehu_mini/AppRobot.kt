@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.tortevik.module_common.utils.PreferenceUtils
+import com.tortevik.module_login.ui.LoginPwdActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -39,6 +40,14 @@ object AppRobot {
         saved = token
         var phone: String by PreferenceUtils("login_phone", "")
         phone = user
+    }
+
+    /** Types the account and password on the login screen, ticks the agreement and taps login. */
+    fun logIn(login: LoginPwdActivity, user: String, password: String) {
+        login.viewBinding.etLoginPwdUser.setText(user)
+        login.viewBinding.etLoginPwdPwd.setText(password)
+        login.viewBinding.userAgreement.cbLoginUserAgreement.isChecked = true
+        login.viewBinding.btnLoginPwdLogin.performClick()
     }
 
     /** Taps the launcher icon: starts the splash screen and follows to the screen it opens. */

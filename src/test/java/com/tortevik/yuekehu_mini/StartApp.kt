@@ -19,10 +19,7 @@ class StartApp {
         println("backend stand-in at ${server.baseUrl()}")
         val login = AppRobot.launch() as LoginPwdActivity
         show(login)
-        login.viewBinding.etLoginPwdUser.setText("13800000001")
-        login.viewBinding.etLoginPwdPwd.setText("Demo1234")
-        login.viewBinding.userAgreement.cbLoginUserAgreement.isChecked = true
-        login.viewBinding.btnLoginPwdLogin.performClick()
+        AppRobot.logIn(login, "13800000001", "Demo1234")
         AppRobot.idleUntil { login.isFinishing }
         val main = AppRobot.follow(login) as MainActivity
         AppRobot.idleUntil { AppRobot.listed(main.window.decorView) > 0 }

@@ -137,6 +137,10 @@ class LoginPwdActivity : BaseLoginActivity<LoginActivityPwdBinding>() {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         mViewBinding.spDynamicUrlList.adapter = adapter
         mViewBinding.spDynamicUrlList.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            // The spinner's first callback comes from its first layout, not from a choice, so it
+            // must not overwrite the saved line.
+            var shown = false
+
             override fun onItemSelected(
                 parent: AdapterView<*>?,
                 view: View?,
@@ -149,6 +153,10 @@ class LoginPwdActivity : BaseLoginActivity<LoginActivityPwdBinding>() {
 
                 (view as TextView).setTextColor(ResourceUtils.getColor2(R.color.app_main_theme_color))
                 LogUtils.log("loginPwdFragment=====$position")
+                if (!shown) {
+                    shown = true
+                    return
+                }
 
 
                 val baseUrlConfig = BaseUrlConfig.getBaseUrlByIndex(position)
