@@ -248,6 +248,16 @@ public final class Api {
         return obj("id", pc.get("id"), "call_id", pc.get("call_id"), "mobile", mobile);
     }
 
+    /** Publishes a newer release of the app (app_type "4"): its version name, forced flag and the apk served at its apkUrl. */
+    public synchronized void publishApp(String versionName, boolean forced, byte[] apk) {
+        JsonObject v = cfg.getAsJsonObject("app_versions").getAsJsonObject("4");
+        v.addProperty("apkVersionCode", n(v, "apkVersionCode") + 1);
+        v.addProperty("apkVersionName", versionName);
+        v.addProperty("apkSize", (apk.length + 1023) / 1024 + "K");
+        v.addProperty("forcedUpgrade", forced);
+        files.put(str(v, "apkName"), new BackendServer.Part("apk", str(v, "apkName"), "application/vnd.android.package-archive", apk));
+    }
+
     /** A copy of one data set of the store (users, customers, clues, tasks, task_numbers, call_logs, ...). */
     public synchronized JsonArray dump(String set) {
         return db.getAsJsonArray(set).deepCopy();
@@ -506,6 +516,8 @@ public final class Api {
     private JsonObject userInfo(JsonObject u) {
         JsonObject o = shape(u, USER);
         o.addProperty("user_pass", "");
+        // The agreement texts the app shows from the saved user (the disclaimer page reads only this copy).
+        for (String k : new String[]{"agreement", "relief_agreement"}) if (s(o, k) == null) o.add(k, cfg.get(k));
         return o;
     }
 

@@ -18,7 +18,7 @@ object BaseUrlConfig {
 
     /**
      * index must be within 0..3, else the list lookup throws; returns the route label and its URL,
-     * e.g. 0 gives "线路1" to ApiConfig.release_url.
+     * e.g. 0 gives "线路1" to ApiConfig.releaseUrl.
      */
     fun getBaseUrlByIndex(index: Int): Pair<String, String> {
         return baseUrlMap.filter {

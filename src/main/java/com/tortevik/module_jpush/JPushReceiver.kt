@@ -20,6 +20,7 @@ import com.tortevik.module_common.data.network.BaseObserver
 
 import app.config.TokenStore
 import app.push.repository.PushRepository
+import app.util.ioToMain
 
 /**
  *  使用极光推送：
@@ -166,7 +167,7 @@ class JPushReceiver : JPushMessageReceiver() {
         )
 
         // Failures are left to BaseObserver; this override only logs success.
-        mJpushNetwork.reportLoginStatus(jpushErrorCodeMap).subscribe(object : BaseObserver<Any>() {
+        mJpushNetwork.reportLoginStatus(jpushErrorCodeMap).ioToMain().subscribe(object : BaseObserver<Any>() {
             override fun onSuccess(t: Any) {
                 log("上传极光注册状态记录 成功")
             }

@@ -79,6 +79,15 @@ object AppRobot {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /**
+     * ARouter is initialised once per JVM and keeps the first test's application; routes opened
+     * without a context (logout, token invalid) start from it. Points it at this test's application.
+     */
+    fun routeFromThisApp() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
     /** How many rows the shown lists of a screen hold. */
     fun listed(view: View): Int = when {
         view.visibility != View.VISIBLE -> 0

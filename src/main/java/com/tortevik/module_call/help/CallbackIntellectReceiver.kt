@@ -55,7 +55,7 @@ class CallbackIntellectReceiver : BroadcastReceiver() {
                 ToastUtils.showToast("发起拨号太过于频繁!")
                 return
             }
-            EventBusUtils.registerEvent(AppMarker())
+            EventBusUtils.postEvent(AppMarker())
             LogUtils.log("start Call  ")
             // The number and time are recorded before the request, so a call that later fails
             // still counts toward the interval.

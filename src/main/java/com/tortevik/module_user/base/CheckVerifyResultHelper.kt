@@ -17,6 +17,7 @@ import app.user.network.AccountNetwork
 import app.user.repository.AccountRepository
 import app.user.session.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
+import com.tortevik.module_common.ui.CallRebootEditActivity
 import com.tortevik.module_common.data.network.BaseObserver
 import com.tortevik.module_common.entity.CallEntity
 import com.tortevik.module_common.utils.PreferenceUtils
@@ -124,6 +125,8 @@ object CheckVerifyResultHelper: LifecycleObserver {
                 // number status.
                 mRebootTime = System.currentTimeMillis()
                 mRebootStartFlag = true
+                // The recovery report waits under the dialer, to be filled in after the resume call.
+                context.startActivity(Intent(context, CallRebootEditActivity::class.java))
                 val intent = Intent()
                 intent.action = Intent.ACTION_CALL
                 intent.data = Uri.parse("tel:${status.resumePhone}")

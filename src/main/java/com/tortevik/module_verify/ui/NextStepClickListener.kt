@@ -18,7 +18,8 @@ class NextStepClickListener(private val clickedView: View, private val onClick: 
         if (currentTimeMillis - clickedView.getLongTag() > interval || clickedView is Checkable) {
             clickedView.setLongTag(currentTimeMillis)
             // The time is stored before the callback runs, so a second tap during it is dropped.
-            onClick(clickedView as Button)
+            // invoke() names the callback property; a plain call would re-enter onClick(View).
+            onClick.invoke(clickedView as Button)
         }
     }
 }

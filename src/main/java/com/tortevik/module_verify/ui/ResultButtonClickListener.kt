@@ -18,7 +18,7 @@ class ResultButtonClickListener(private val clickedView: View, private val onCli
         if (currentTimeMillis - clickedView.getLongTag() > interval || clickedView is Checkable) {
             clickedView.setLongTag(currentTimeMillis)
             // Storing the time first blocks a double tap from finishing the page twice.
-            onClick(clickedView as Button)
+            onClick.invoke(clickedView as Button)
         }
     }
 }

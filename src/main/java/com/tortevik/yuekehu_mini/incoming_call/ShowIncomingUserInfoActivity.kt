@@ -124,15 +124,16 @@ class ShowIncomingUserInfoActivity : BaseActivity<ActivityShowIncomingCallUserDa
 
         // 固定字段移入 infoList，其余字段留在列表中展示
         val iterator = data.data.iterator()
-        // Matched fields are removed through the iterator so that data.data ends up holding only
-        // the fields the list adapter should show; a field_short seen twice keeps the last entry.
+        // Matched fields are removed from data.data (the copy-on-write list's iterator walks a
+        // snapshot and can't remove) so that it ends up holding only the fields the list adapter
+        // should show; a field_short seen twice keeps the last entry.
         while (iterator.hasNext()) {
             val ii = iterator.next()
             if (!mTypeCurr.contains(ii.field_short)) {
                 continue
             }
             infoList[ii.field_short] = ii
-            iterator.remove()
+            data.data.remove(ii)
         }
 
         LogUtils.log("=======1====$infoList")

@@ -135,10 +135,10 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
     }
     private fun onSaveClick(it: View?) {
 
-        // A failed email check only shows a toast. The save below still runs with whatever email
-        // field value was last stored.
+        // A failed email check shows a toast and saves nothing.
         if (!isValidEmail(viewBinding.firstInput.text.toString())) {
             ToastUtils.showToast("邮箱格式不正确")
+            return
         }
 
         // Input of one character or less is ignored, so the value loaded in initView, or null, is

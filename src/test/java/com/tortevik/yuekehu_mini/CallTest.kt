@@ -1,0 +1,299 @@
+package com.tortevik.yuekehu_mini
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Looper
+import android.telephony.TelephonyManager
+import android.view.View
+import android.view.ViewGroup
+import app.ui.dialog.CallTypeDialog
+import call.dialog.NotConnectedDialog
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.EditText
+import com.tortevik.yuekehu_mini.my.ui.CallForwardActivity
+import android.widget.TextView
+import app.ui.dialog.HintDialog
+import com.tortevik.module_common.ui.CallRebootEditActivity
+import com.tortevik.module_common.widget.BottomBar
+import com.tortevik.yuekehu_mini.quickcall.fragment.DialUpKeyboardFragment
+import com.tortevik.yuekehu_mini.quickcall.fragment.QuickCallFragment
+import com.tortevik.module_call.ui.CallActivity
+import com.tortevik.module_call.ui.CallEditCustomerInformationActivity
+import com.tortevik.module_call.ui.CallRegistrationActivity
+import com.tortevik.yuekehu_mini.customer.CustomerActivity
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import androidx.recyclerview.widget.RecyclerView
+import app.user.session.UserSession
+import com.tortevik.module_call.ui.CallCustomerInformationActivity
+import com.tortevik.module_common.entity.CallEntity
+import com.tortevik.module_common.utils.PreferenceUtils
+import com.tortevik.yuekehu_mini.task.TaskDetailActivity
+import com.tortevik.yuekehu_mini.task.TaskUnCallFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class CallTest {
+    private val server = AppRobot.startBackend()
+
+    @After
+    fun stop() = server.stop()
+
+    /** Logs [user] in through the saved session and the launcher, then opens task 401's detail as the task list does. */
+    private fun openTask(user: String, pwd: String): TaskDetailActivity {
+        AppRobot.saveSession(server, user, pwd)
+        AppRobot.launch()
+        AppRobot.idleUntil { UserSession().getUser() != null }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        var located: Long by PreferenceUtils("location_last_time", 0L)
+        located = System.currentTimeMillis() // located earlier today: no new fix needed
+        val intent = Intent(app, TaskDetailActivity::class.java).putExtra("task_id", "401").putExtra("task_name", "十二月老客户回访")
+        return Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get()
+    }
+
+    private fun uncalledList(task: TaskDetailActivity): RecyclerView {
+        val list = task.supportFragmentManager.fragments.first { it is TaskUnCallFragment }.requireView().let(::findList)
+        AppRobot.idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        return list
+    }
+
+    private fun findList(v: View): RecyclerView = v as? RecyclerView
+        ?: (0 until (v as android.view.ViewGroup).childCount).firstNotNullOf { runCatching { findList(v.getChildAt(it)) }.getOrNull() }
+
+    private fun tapRow(list: RecyclerView, row: Int) {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        AppRobot.idle()
+    }
+
+    @Test
+    fun dialGateChoosesCallTypeAndFetchesNextNumber() {
+        val task = openTask("13800000001", "Demo1234")
+        tapRow(uncalledList(task), 0)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.ll_callback).performClick()
+        AppRobot.idleUntil { shadowOf(task).peekNextStartedActivity() != null }
+        val card = shadowOf(task).nextStartedActivity
+        assertEquals(CallCustomerInformationActivity::class.java.name, card.component!!.className)
+        val entity = card.getSerializableExtra("COMMON_CALL_INTENT_ENTITY") as CallEntity
+        assertEquals(listOf("13600000501", 0, "3", "13600000502"),
+            listOf(entity.mobile, entity.call_code, entity.type, entity.nextPhoneNum))
+    }
+
+    /** The Intent CallManager.launchCall builds for task 401's first uncalled number, dialled back (call_code 0). */
+    private fun cardIntent(callCode: Int = 0): Intent {
+        val entity = CallEntity().apply {
+            start_code = 3; call_code = callCode; mobile = "13600000501"; task_id = "501"; id = "401"; type = "3"
+            next_id = "502"; nextPhoneNum = "13600000502"
+        }
+        return Intent(RuntimeEnvironment.getApplication(), CallCustomerInformationActivity::class.java)
+            .putExtra("COMMON_CALL_INTENT_ENTITY", entity)
+    }
+
+    @Test
+    fun preCallCardShowsTheNumberThenCountsDownIntoTheCall() {
+        AppRobot.saveSession(server, "13800000001", "Demo1234")
+        AppRobot.launch()
+        AppRobot.idleUntil { UserSession().getUser() != null }
+        val card = Robolectric.buildActivity(CallCustomerInformationActivity::class.java, cardIntent()).setup().get()
+        val root = card.window.decorView
+        AppRobot.idleUntil { "何先生" in AppRobot.visibleText(root) }
+        AppRobot.visibleText(root).let { assertTrue("$it", it.containsAll(listOf("136******01", "何氏餐饮", "餐饮", "3s"))) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val call = shadowOf(card).nextStartedActivity
+        assertEquals(CallActivity::class.java.name, call.component!!.className)
+        assertEquals(1, call.getIntExtra("call_phone_showstatus", -1))
+        assertTrue(card.isFinishing)
+    }
+
+    /** Opens the call screen as the card's countdown does and lets the phone ring, answer and hang up. */
+    private fun callAndHangUp(): CallActivity {
+        AppRobot.saveSession(server, "13800000001", "Demo1234")
+        AppRobot.launch()
+        AppRobot.idleUntil { UserSession().getUser() != null }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*CALL_PERMISSIONS)
+        val intent = Intent(app, CallActivity::class.java)
+            .putExtra("COMMON_CALL_INTENT_ENTITY", cardIntent().getSerializableExtra("COMMON_CALL_INTENT_ENTITY"))
+            .putExtra("call_phone_showstatus", 1)
+        val call = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+        val root = call.window.decorView
+        AppRobot.idleUntil { server.api().dump("call_logs").any { it.asJsonObject["mobile"].asString == "13600000501" } }
+        AppRobot.visibleText(root).let { assertTrue("$it", it.containsAll(listOf("136******01", "系统来电呼叫中..."))) }
+        val phone = shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
+        phone.setCallState(TelephonyManager.CALL_STATE_RINGING, "02160000001")
+        phone.setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "02160000001")
+        AppRobot.idle()
+        assertTrue("通话中…" in AppRobot.visibleText(root))
+        phone.setCallState(TelephonyManager.CALL_STATE_IDLE, "")
+        AppRobot.idleUntil { ShadowDialog.getLatestDialog() is NotConnectedDialog }
+        return call
+    }
+
+    @Test
+    fun callbackCallIsRequestedRingsAndEndsInTheResultDialog() {
+        callAndHangUp()
+        val log = server.api().dump("call_logs").map { it.asJsonObject }.last { it["mobile"].asString == "13600000501" }
+        assertEquals(listOf(0, 501, 401), listOf(log["call_code"].asInt, log["number_id"].asInt, log["task_id"].asInt))
+    }
+
+    @Test
+    fun notConnectedReasonIsSavedAndTheNextNumberIsDialled() {
+        val call = callAndHangUp()
+        val labels = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.labels_view)
+        labels.getChildAt(1).performClick() // 无法接通
+        AppRobot.idleUntil { ShadowDialog.getLatestDialog() is CallTypeDialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_callback).performClick()
+        AppRobot.idleUntil { shadowOf(call).peekNextStartedActivity() != null }
+        val next = shadowOf(call).nextStartedActivity.getSerializableExtra("COMMON_CALL_INTENT_ENTITY") as CallEntity
+        assertEquals(listOf("13600000502", "502", true), listOf(next.mobile, next.task_id, next.is_next))
+        val number = server.api().dump("task_numbers").map { it.asJsonObject }.first { it["id"].asInt == 501 }
+        assertEquals(listOf(1, 1), listOf(number["call_status"].asInt, number["missed_status"].asInt))
+    }
+
+    /** The registration screen as CallActivity opens it after a call to customer 101 (王小明). */
+    private fun register(): CallRegistrationActivity {
+        AppRobot.saveSession(server, "13800000001", "Demo1234")
+        AppRobot.launch()
+        AppRobot.idleUntil { UserSession().getUser() != null }
+        val entity = CallEntity().apply { start_code = 1; mobile = "13900000101"; task_id = "101"; type = "1" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), CallRegistrationActivity::class.java)
+            .putExtra("COMMON_CALL_INTENT_ENTITY", entity).putExtra("call_sim_location", 0)
+        val reg = Robolectric.buildActivity(CallRegistrationActivity::class.java, intent).setup().get()
+        AppRobot.idleUntil { reg.viewBinding.labelsCustomerLevel.childCount == 4 && "王小明" in AppRobot.visibleText(reg.viewBinding.root) }
+        return reg
+    }
+
+    /** Customer 101's detail screen as the customer list opens it, showing its follow-up log tab. */
+    private fun customerDetail(): CustomerActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CustomerActivity::class.java).putExtra("id", 101).putExtra("custom_type", 1)
+        return Robolectric.buildActivity(CustomerActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun callRegistrationNeedsAResultThenShowsInTheCustomersLog() {
+        val reg = register()
+        reg.viewBinding.btSave.performClick()
+        assertEquals("请填写通话状态或跟进情况", ShadowToast.getTextOfLatestToast())
+        reg.viewBinding.labelsProgress.getChildAt(3).performClick() // 待跟进
+        reg.viewBinding.labelsCustomerLevel.getChildAt(1).performClick() // B级
+        reg.viewBinding.edContent.setText("周五带报价再联系")
+        Thread.sleep(900) // the button's 800 ms double-tap guard (wall clock)
+        reg.viewBinding.btSave.performClick()
+        AppRobot.idleUntil { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        val detail = customerDetail()
+        detail.viewBinding.viewPager1.currentItem = 1
+        AppRobot.idleUntil { "周五带报价再联系" in AppRobot.visibleText(detail.window.decorView) }
+        assertTrue(AppRobot.visibleText(detail.window.decorView).containsAll(listOf("待跟进", "B级")))
+    }
+
+    @Test
+    fun customerEditedAfterTheCallShowsInItsDetail() {
+        val reg = register()
+        reg.viewBinding.imgbtEdit.performClick()
+        val edit = Robolectric.buildActivity(CallEditCustomerInformationActivity::class.java,
+            shadowOf(reg).nextStartedActivityForResult.intent).setup().get()
+        val name = edit.findViewById<EditText>(R.id.ed_name)
+        AppRobot.idleUntil { name.text.toString() == "王小明" }
+        name.setText("王晓明")
+        Thread.sleep(900) // the button's 800 ms double-tap guard (wall clock)
+        edit.findViewById<View>(R.id.bt_update).performClick()
+        AppRobot.idleUntil { edit.isFinishing }
+        assertEquals(listOf("保存成功", 100), listOf(ShadowToast.getTextOfLatestToast(), shadowOf(edit).resultCode))
+        val detail = customerDetail()
+        AppRobot.idleUntil { detail.viewBinding.textView6.text.toString() == "王晓明" }
+    }
+
+    @Test
+    fun lineRecoveryCheckDialsTheResumeNumberAndTheReportClearsIt() {
+        AppRobot.saveSession(server, "13800000003", "Demo9012")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        var located: Long by PreferenceUtils("location_last_time", 0L)
+        located = System.currentTimeMillis()
+        val main = AppRobot.launch() as MainActivity
+        AppRobot.idleUntil { UserSession().getUser() != null }
+        val bar = main.findViewById<BottomBar>(R.id.bottom_bar)
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { bar.dispatchTouchEvent(MotionEvent.obtain(time, time, it, 1.5f * bar.width / 5, 10f, 0)) }
+        AppRobot.idle()
+        val keys = main.supportFragmentManager.fragments.filterIsInstance<QuickCallFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<DialUpKeyboardFragment>().single().viewBinding.keyboard
+        "13900000199".forEach { keys.findViewById<View>(keys.resources.getIdentifier("number_${it}_button", "id", app.packageName)).performClick() }
+        keys.findViewById<View>(R.id.number_call_button).performClick()
+        AppRobot.idleUntil { ShadowDialog.getLatestDialog() is HintDialog }
+        val hint = ShadowDialog.getLatestDialog()
+        assertTrue(AppRobot.visibleText(hint.window!!.decorView).containsAll(listOf("检测到您的号码是需要拨打复机号码", "去拨打")))
+        hint.findViewById<View>(R.id.tv_dialog_base_hint_confirm).performClick()
+        val started = generateSequence { shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity }.toList()
+        assertEquals("$started", "tel:10001", started.single { it.action == Intent.ACTION_CALL }.dataString)
+        val report = started.single { it.component?.className == CallRebootEditActivity::class.java.name }
+        val reboot = Robolectric.buildActivity(CallRebootEditActivity::class.java, report).setup().get()
+        val list = CallRebootEditActivity::class.java.getDeclaredField("bootList").apply { isAccessible = true }
+        AppRobot.idleUntil { list.get(reboot) != null } // user/listen_list, fetched on start
+        reboot.viewBinding.btnRebootNextStep.performClick()
+        assertEquals("接通状态为必填项", ShadowToast.getTextOfLatestToast())
+        reboot.viewBinding.tvCallRebootStatusTrigger.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        findText(sheet.window!!.decorView, "完成").performClick()
+        assertEquals("拨打复机号码后已恢复", reboot.viewBinding.tvCallRebootStatusTrigger.text.toString())
+        Thread.sleep(900) // the button's 800 ms double-tap guard (wall clock)
+        reboot.viewBinding.btnRebootNextStep.performClick()
+        AppRobot.idleUntil { reboot.isFinishing }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val me = server.api().dump("users").map { it.asJsonObject }.first { it["mobile"].asString == "13800000003" }
+        assertEquals("1", me["ecp_code"].asString)
+    }
+
+    @Test
+    fun callForwardingSetupIsSavedWhereTheCallScreenReadsIt() {
+        AppRobot.saveSession(server, "13800000001", "Demo1234")
+        AppRobot.launch()
+        AppRobot.idleUntil { UserSession().getUser() != null }
+        val app = RuntimeEnvironment.getApplication()
+        val setup = Robolectric.buildActivity(CallForwardActivity::class.java, Intent(app, CallForwardActivity::class.java)).setup().get()
+        setup.viewBinding.editText1.setText("13800000001")
+        setup.viewBinding.button3.performClick()
+        assertEquals("请选择呼叫转移模式", ShadowToast.getTextOfLatestToast())
+        setup.viewBinding.relativeLayout3.performClick()
+        AppRobot.idle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.let { it.performItemClick(it, 0, 0) }
+        Thread.sleep(900) // the button's 800 ms double-tap guard (wall clock)
+        setup.viewBinding.button3.performClick()
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        val saved = app.getSharedPreferences("Realnen", Context.MODE_PRIVATE)
+        assertEquals(listOf(0, "13800000001"), listOf(saved.getInt("call_forwarding_mode", -1), saved.getString("callForwardLocalPhone", null)))
+        // a forwarding call now finds the mode and asks for SIM 1's forwarding check
+        shadowOf(app).grantPermissions(*CALL_PERMISSIONS)
+        val intent = Intent(app, CallActivity::class.java).putExtra("COMMON_CALL_INTENT_ENTITY",
+            CallEntity().apply { start_code = 2; call_code = 3; mobile = "13612345678"; is_call_forwarding = true })
+        val call = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+        AppRobot.idle()
+        assertEquals("呼叫失败,请先检测SIM卡1是否支持呼叫转移", ShadowToast.getTextOfLatestToast())
+        assertTrue(call.isFinishing)
+    }
+
+    private fun findText(v: View, text: String): View = if (v is TextView && v.text.toString() == text) v
+        else (0 until ((v as? ViewGroup)?.childCount ?: 0)).firstNotNullOf { runCatching { findText((v as ViewGroup).getChildAt(it), text) }.getOrNull() }
+
+    private companion object {
+        val CALL_PERMISSIONS = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_CALL_LOG, Manifest.permission.READ_CALL_LOG)
+    }
+}
