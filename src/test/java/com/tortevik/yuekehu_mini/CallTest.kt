@@ -1,38 +1,52 @@
 package com.tortevik.yuekehu_mini
 
 import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.database.MatrixCursor
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.provider.CallLog
+import android.telecom.PhoneAccount
+import android.telecom.PhoneAccountHandle
+import android.telecom.TelecomManager
 import android.telephony.TelephonyManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import app.ui.dialog.CallTypeDialog
-import call.dialog.NotConnectedDialog
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.EditText
-import com.tortevik.yuekehu_mini.my.ui.CallForwardActivity
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.dialog.CallTypeDialog
 import app.ui.dialog.HintDialog
-import com.tortevik.module_common.ui.CallRebootEditActivity
-import com.tortevik.module_common.widget.BottomBar
-import com.tortevik.yuekehu_mini.quickcall.fragment.DialUpKeyboardFragment
-import com.tortevik.yuekehu_mini.quickcall.fragment.QuickCallFragment
+import app.user.session.UserSession
+import call.dialog.NotConnectedDialog
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.tortevik.module_call.service.LinePhoneService
 import com.tortevik.module_call.ui.CallActivity
+import com.tortevik.module_call.ui.CallCustomerInformationActivity
 import com.tortevik.module_call.ui.CallEditCustomerInformationActivity
 import com.tortevik.module_call.ui.CallRegistrationActivity
-import com.tortevik.yuekehu_mini.customer.CustomerActivity
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
-import androidx.recyclerview.widget.RecyclerView
-import app.user.session.UserSession
-import com.tortevik.module_call.ui.CallCustomerInformationActivity
 import com.tortevik.module_common.entity.CallEntity
+import com.tortevik.module_common.ui.CallRebootEditActivity
 import com.tortevik.module_common.utils.PreferenceUtils
+import com.tortevik.module_common.widget.BottomBar
+import com.tortevik.module_verify.ui.SelectDocumentsActivity
+import com.tortevik.yuekehu_mini.customer.CustomerActivity
+import com.tortevik.yuekehu_mini.my.ui.CallForwardActivity
+import com.tortevik.yuekehu_mini.quickcall.fragment.DialUpKeyboardFragment
+import com.tortevik.yuekehu_mini.quickcall.fragment.QuickCallFragment
 import com.tortevik.yuekehu_mini.task.TaskDetailActivity
 import com.tortevik.yuekehu_mini.task.TaskUnCallFragment
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,7 +56,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
@@ -52,7 +69,7 @@ class CallTest {
     fun stop() = server.stop()
 
     /** Logs [user] in through the saved session and the launcher, then opens task 401's detail as the task list does. */
-    private fun openTask(user: String, pwd: String): TaskDetailActivity {
+    private fun openTask(user: String, pwd: String, taskId: String = "401"): TaskDetailActivity {
         AppRobot.saveSession(server, user, pwd)
         AppRobot.launch()
         AppRobot.idleUntil { UserSession().getUser() != null }
@@ -61,13 +78,13 @@ class CallTest {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         var located: Long by PreferenceUtils("location_last_time", 0L)
         located = System.currentTimeMillis() // located earlier today: no new fix needed
-        val intent = Intent(app, TaskDetailActivity::class.java).putExtra("task_id", "401").putExtra("task_name", "十二月老客户回访")
+        val intent = Intent(app, TaskDetailActivity::class.java).putExtra("task_id", taskId).putExtra("task_name", "十二月老客户回访")
         return Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get()
     }
 
     private fun uncalledList(task: TaskDetailActivity): RecyclerView {
         val list = task.supportFragmentManager.fragments.first { it is TaskUnCallFragment }.requireView().let(::findList)
-        AppRobot.idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        AppRobot.idleUntil { (list.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true }
         return list
     }
 
@@ -125,30 +142,148 @@ class CallTest {
         AppRobot.saveSession(server, "13800000001", "Demo1234")
         AppRobot.launch()
         AppRobot.idleUntil { UserSession().getUser() != null }
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(*CALL_PERMISSIONS)
-        val intent = Intent(app, CallActivity::class.java)
-            .putExtra("COMMON_CALL_INTENT_ENTITY", cardIntent().getSerializableExtra("COMMON_CALL_INTENT_ENTITY"))
-            .putExtra("call_phone_showstatus", 1)
-        val call = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+        val call = callScreen(cardIntent().getSerializableExtra("COMMON_CALL_INTENT_ENTITY") as CallEntity)
         val root = call.window.decorView
         AppRobot.idleUntil { server.api().dump("call_logs").any { it.asJsonObject["mobile"].asString == "13600000501" } }
         AppRobot.visibleText(root).let { assertTrue("$it", it.containsAll(listOf("136******01", "系统来电呼叫中..."))) }
-        val phone = shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
-        phone.setCallState(TelephonyManager.CALL_STATE_RINGING, "02160000001")
-        phone.setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "02160000001")
+        phone().setCallState(TelephonyManager.CALL_STATE_RINGING, "02160000001")
+        phone().setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "02160000001")
         AppRobot.idle()
         assertTrue("通话中…" in AppRobot.visibleText(root))
-        phone.setCallState(TelephonyManager.CALL_STATE_IDLE, "")
-        AppRobot.idleUntil { ShadowDialog.getLatestDialog() is NotConnectedDialog }
+        hangUp()
         return call
     }
+
+    private fun phone() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
+
+    /** The phone goes back to idle; the call screen asks why the call did not connect. */
+    private fun hangUp() {
+        phone().setCallState(TelephonyManager.CALL_STATE_IDLE, "")
+        AppRobot.idleUntil { ShadowDialog.getLatestDialog() is NotConnectedDialog }
+    }
+
+    /** The call screen as the pre-call card's countdown opens it, on a phone with two SIM cards. */
+    private fun callScreen(entity: CallEntity): CallActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*CALL_PERMISSIONS)
+        val telecom = app.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
+        for (slot in 1..2) telecom.registerPhoneAccount(PhoneAccount.builder(PhoneAccountHandle(ComponentName(app, CallActivity::class.java), "sim$slot"), "SIM$slot")
+            .setShortDescription("SIM card, slot: $slot").setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER or PhoneAccount.CAPABILITY_SIM_SUBSCRIPTION).setIsEnabled(true).build())
+        val intent = Intent(app, CallActivity::class.java).putExtra("COMMON_CALL_INTENT_ENTITY", entity).putExtra("call_phone_showstatus", 1)
+        return Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+    }
+
+    /** Picks [typeRow] in the dial gate for task 401's first number and opens the call screen for the pre-call card it leads to. */
+    private fun dialTaskNumberAs(typeRow: Int): CallActivity {
+        val task = openTask("13800000001", "Demo1234")
+        tapRow(uncalledList(task), 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(typeRow).performClick()
+        AppRobot.idleUntil { shadowOf(task).peekNextStartedActivity() != null }
+        return callScreen(shadowOf(task).nextStartedActivity.getSerializableExtra("COMMON_CALL_INTENT_ENTITY") as CallEntity)
+    }
+
+    /** What [from] asked the phone to dial, in order. */
+    private fun dialled(from: Activity): List<Intent> = generateSequence { shadowOf(from).nextStartedActivity }
+        .filter { it.action == Intent.ACTION_CALL }.toList().reversed()
+
+    private fun numbers(calls: List<Intent>) = calls.map { Uri.decode(it.data!!.schemeSpecificPart) }
+
+    private fun lastLog(mobile: String) = server.api().dump("call_logs").map { it.asJsonObject }.last { it["mobile"].asString == mobile }
 
     @Test
     fun callbackCallIsRequestedRingsAndEndsInTheResultDialog() {
         callAndHangUp()
         val log = server.api().dump("call_logs").map { it.asJsonObject }.last { it["mobile"].asString == "13600000501" }
         assertEquals(listOf(0, 501, 401), listOf(log["call_code"].asInt, log["number_id"].asInt, log["task_id"].asInt))
+    }
+
+    @Test
+    fun directCallIsRegisteredRunsOverTheSipLineAndCancelEndsIt() {
+        val task = openTask("13800000001", "Demo1234")
+        tapRow(uncalledList(task), 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_dialdirect).performClick()
+        AppRobot.idleUntil { shadowOf(task).peekNextStartedActivity() != null }
+        // the dial gate started the line service; the system creates it
+        Robolectric.buildService(LinePhoneService::class.java, shadowOf(task).nextStartedService).create().startCommand(0, 1)
+        assertEquals(1, lastLog("13600000501")["call_code"].asInt)
+        val call = callScreen(shadowOf(task).nextStartedActivity.getSerializableExtra("COMMON_CALL_INTENT_ENTITY") as CallEntity)
+        AppRobot.idleUntil { call.viewBinding.voipVoiceChatTime.visibility == View.VISIBLE } // registered, dialled, streams running
+        assertEquals(View.VISIBLE, call.viewBinding.voipCancel.visibility)
+        call.viewBinding.voipCancel.findViewById<View>(R.id.img).performClick()
+        AppRobot.idleUntil { ShadowDialog.getLatestDialog() is NotConnectedDialog }
+    }
+
+    @Test
+    fun directCallWithoutALineAccountSaysTheSetupIsWrong() {
+        AppRobot.saveSession(server, "13800000003", "Demo9012")
+        AppRobot.launch()
+        AppRobot.idleUntil { UserSession().getUser() != null }
+        val call = callScreen(CallEntity().apply { start_code = 2; call_code = 1; mobile = "13900000188" })
+        assertEquals("直拨配置异常,请联系客服（0）", ShadowToast.getTextOfLatestToast())
+        assertTrue(call.isFinishing)
+    }
+
+    @Test
+    fun clickCallDialsTheMiddleNumberAndACallCutAtOnceAsksForTheSeatSim() {
+        var hint: Boolean by PreferenceUtils("app_is_first_login_of_clickcall_hint", false)
+        hint = true // set by the login screen
+        val task = openTask("13800000001", "Demo1234")
+        tapRow(uncalledList(task), 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_clickcall).performClick()
+        AppRobot.idle()
+        val warn = ShadowDialog.getLatestDialog() as HintDialog
+        assertTrue(AppRobot.visibleText(warn.window!!.decorView).any { "13800000001的手机号放在卡槽1" in it })
+        warn.findViewById<View>(R.id.tv_dialog_base_hint_confirm).performClick()
+        AppRobot.idleUntil { shadowOf(task).peekNextStartedActivity() != null }
+        val call = callScreen(shadowOf(task).nextStartedActivity.getSerializableExtra("COMMON_CALL_INTENT_ENTITY") as CallEntity)
+        assertEquals(listOf("02160000001"), numbers(dialled(call)))
+        assertEquals(2, lastLog("13600000501")["call_code"].asInt)
+        phone().setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "02160000001")
+        phone().setCallState(TelephonyManager.CALL_STATE_IDLE, "")
+        AppRobot.idleUntil { (ShadowDialog.getLatestDialog() as? HintDialog)?.isShowing == true && ShadowDialog.getLatestDialog() !== warn }
+        val slot = ShadowDialog.getLatestDialog()
+        assertTrue(AppRobot.visibleText(slot.window!!.decorView).any { "请务必将坐席号码 '13800000001' 的手机号放在卡槽1" in it })
+        slot.findViewById<View>(R.id.tv_dialog_base_hint_confirm).performClick()
+        AppRobot.idleUntil { ShadowDialog.getLatestDialog() is NotConnectedDialog }
+    }
+
+    @Test
+    fun cardCallDialsFromTheSimAndItsRegistrationReportsTheDurationFromThePhonesCallLog() {
+        val call = dialTaskNumberAs(R.id.ll_cardcall)
+        assertEquals(4, lastLog("13600000501")["call_code"].asInt)
+        assertEquals(listOf("13600000501"), numbers(dialled(call)))
+        phone().setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "13600000501")
+        hangUp()
+        ShadowContentResolver.registerProviderInternal(CallLog.AUTHORITY, object : ContentProvider() { // the phone's call log
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                MatrixCursor(arrayOf(CallLog.Calls.NUMBER, CallLog.Calls.DURATION)).apply { addRow(arrayOf("13600000501", 75)) }
+            override fun onCreate() = true
+            override fun getType(uri: Uri) = null
+            override fun insert(uri: Uri, values: ContentValues?) = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_update).performClick() // connected
+        AppRobot.idleUntil { shadowOf(call).peekNextStartedActivity() != null }
+        Robolectric.buildActivity(CallRegistrationActivity::class.java, shadowOf(call).nextStartedActivity).setup()
+        AppRobot.idleUntil { lastLog("13600000501")["call_duration"]?.asInt == 75 }
+        val number = server.api().dump("task_numbers").map { it.asJsonObject }.first { it["id"].asInt == 501 }
+        assertEquals(2, number["call_status"].asInt)
+    }
+
+    @Test
+    fun smartModeTurnsARefusedCallbackIntoAClickCallOnTheSameServerCall() {
+        AppRobot.saveSession(server, "13800000005", "Demo7890")
+        AppRobot.launch()
+        AppRobot.idleUntil { UserSession().getUser() != null }
+        val call = callScreen(CallEntity().apply { start_code = 2; call_code = 0; mobile = "13900000188" })
+        AppRobot.idleUntil { lastLog("13900000188")["call_code"]?.asInt == 2 }
+        val log = lastLog("13900000188")
+        assertEquals(listOf(201, "CB" + log["id"].asString), listOf(log["request_code"].asInt, log["call_id"].asString))
+        AppRobot.idle()
+        assertEquals(listOf("02160000005"), numbers(dialled(call)))
+        phone().setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "02160000005")
+        hangUp()
     }
 
     @Test
@@ -165,16 +300,16 @@ class CallTest {
         assertEquals(listOf(1, 1), listOf(number["call_status"].asInt, number["missed_status"].asInt))
     }
 
-    /** The registration screen as CallActivity opens it after a call to customer 101 (王小明). */
-    private fun register(): CallRegistrationActivity {
+    /** The registration screen as CallActivity opens it after a call to customer [id] (王小明 unless said). */
+    private fun register(mobile: String = "13900000101", id: String = "101", name: String = "王小明"): CallRegistrationActivity {
         AppRobot.saveSession(server, "13800000001", "Demo1234")
         AppRobot.launch()
         AppRobot.idleUntil { UserSession().getUser() != null }
-        val entity = CallEntity().apply { start_code = 1; mobile = "13900000101"; task_id = "101"; type = "1" }
+        val entity = CallEntity().apply { start_code = 1; this.mobile = mobile; task_id = id; type = "1" }
         val intent = Intent(RuntimeEnvironment.getApplication(), CallRegistrationActivity::class.java)
             .putExtra("COMMON_CALL_INTENT_ENTITY", entity).putExtra("call_sim_location", 0)
         val reg = Robolectric.buildActivity(CallRegistrationActivity::class.java, intent).setup().get()
-        AppRobot.idleUntil { reg.viewBinding.labelsCustomerLevel.childCount == 4 && "王小明" in AppRobot.visibleText(reg.viewBinding.root) }
+        AppRobot.idleUntil { reg.viewBinding.labelsCustomerLevel.childCount == 4 && name in AppRobot.visibleText(reg.viewBinding.root) }
         return reg
     }
 
@@ -219,6 +354,21 @@ class CallTest {
     }
 
     @Test
+    fun companyCustomerEditedWithoutANameIsNotSaved() {
+        val reg = register("02188880102", "102", "星河贸易有限公司")
+        reg.viewBinding.imgbtEdit.performClick()
+        val edit = Robolectric.buildActivity(CallEditCustomerInformationActivity::class.java,
+            shadowOf(reg).nextStartedActivityForResult.intent).setup().get()
+        val name = edit.findViewById<EditText>(R.id.ed_name)
+        AppRobot.idleUntil { name.text.toString() == "星河贸易有限公司" }
+        name.setText("")
+        Thread.sleep(900) // the button's 800 ms double-tap guard (wall clock)
+        edit.findViewById<View>(R.id.bt_update).performClick()
+        assertEquals("请填写客户名称", ShadowToast.getTextOfLatestToast())
+        assertTrue(!edit.isFinishing)
+    }
+
+    @Test
     fun lineRecoveryCheckDialsTheResumeNumberAndTheReportClearsIt() {
         AppRobot.saveSession(server, "13800000003", "Demo9012")
         val app = RuntimeEnvironment.getApplication()
@@ -260,32 +410,87 @@ class CallTest {
         assertEquals("1", me["ecp_code"].asString)
     }
 
-    @Test
-    fun callForwardingSetupIsSavedWhereTheCallScreenReadsIt() {
+    /** The forwarding setup screen (Settings' forwarding row) with SIM 1's number typed in and, if [check], found able to forward. */
+    private fun forwardingSetup(check: Boolean): CallForwardActivity {
         AppRobot.saveSession(server, "13800000001", "Demo1234")
         AppRobot.launch()
         AppRobot.idleUntil { UserSession().getUser() != null }
         val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*CALL_PERMISSIONS)
         val setup = Robolectric.buildActivity(CallForwardActivity::class.java, Intent(app, CallForwardActivity::class.java)).setup().get()
-        setup.viewBinding.editText1.setText("13800000001")
-        setup.viewBinding.button3.performClick()
-        assertEquals("请选择呼叫转移模式", ShadowToast.getTextOfLatestToast())
+        setup.viewBinding.editText1.setText("13900000001")
+        Thread.sleep(900) // the buttons' 800 ms double-tap guard is process-wide (wall clock)
+        if (check) {
+            setup.viewBinding.button1.performClick()
+            phone().listener.onCallForwardingIndicatorChanged(true) // the network reports SIM 1 forwarding
+            AppRobot.idleUntil { setup.viewBinding.textView3.text.toString() == "已检测" }
+            assertEquals(listOf("**21*13800000001#", "##21#"), numbers(dialled(setup)))
+            Thread.sleep(900) // the buttons' 800 ms double-tap guard (wall clock)
+        }
         setup.viewBinding.relativeLayout3.performClick()
         AppRobot.idle()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.let { it.performItemClick(it, 0, 0) }
-        Thread.sleep(900) // the button's 800 ms double-tap guard (wall clock)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.let { it.performItemClick(it, 0, 0) } // SIM 1 forwards and dials
         setup.viewBinding.button3.performClick()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        return setup
+    }
+
+    @Test
+    fun callForwardingSetupChecksTheSimAndIsSavedWhereTheCallScreenReadsIt() {
+        AppRobot.saveSession(server, "13800000001", "Demo1234")
+        val app = RuntimeEnvironment.getApplication()
+        val empty = Robolectric.buildActivity(CallForwardActivity::class.java, Intent(app, CallForwardActivity::class.java)).setup().get()
+        empty.viewBinding.button3.performClick()
+        assertEquals("请选择呼叫转移模式", ShadowToast.getTextOfLatestToast())
+        forwardingSetup(check = true)
         val saved = app.getSharedPreferences("Realnen", Context.MODE_PRIVATE)
-        assertEquals(listOf(0, "13800000001"), listOf(saved.getInt("call_forwarding_mode", -1), saved.getString("callForwardLocalPhone", null)))
-        // a forwarding call now finds the mode and asks for SIM 1's forwarding check
-        shadowOf(app).grantPermissions(*CALL_PERMISSIONS)
-        val intent = Intent(app, CallActivity::class.java).putExtra("COMMON_CALL_INTENT_ENTITY",
-            CallEntity().apply { start_code = 2; call_code = 3; mobile = "13612345678"; is_call_forwarding = true })
-        val call = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
-        AppRobot.idle()
+        assertEquals(listOf(0, "13900000001", "13900000001"),
+            listOf(saved.getInt("call_forwarding_mode", -1), saved.getString("callForwardLocalPhone", null), saved.getString("sim_state_nub_1", null)))
+    }
+
+    @Test
+    fun forwardingCallForwardsSim1ToTheCustomerDialsItThenCancelsTheForwarding() {
+        forwardingSetup(check = true)
+        val call = dialTaskNumberAs(R.id.ll_callforwarding)
+        phone().listener.onCallForwardingIndicatorChanged(true)
+        AppRobot.idleUntil { shadowOf(call).peekNextStartedActivity()?.dataString == "tel:13900000001" }
+        phone().setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "13900000001")
+        hangUp()
+        val calls = dialled(call)
+        assertEquals(listOf("**21*13600000501#", "13900000001", "##21#"), numbers(calls))
+        assertTrue(calls.all { (it.getParcelableExtra<PhoneAccountHandle>(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE))!!.id == "sim1" })
+    }
+
+    @Test
+    fun forwardingCallFromASimNotCheckedIsRefused() {
+        forwardingSetup(check = false)
+        val call = callScreen(CallEntity().apply { start_code = 2; call_code = 3; mobile = "13612345678"; is_call_forwarding = true })
         assertEquals("呼叫失败,请先检测SIM卡1是否支持呼叫转移", ShadowToast.getTextOfLatestToast())
         assertTrue(call.isFinishing)
+    }
+
+    @Test
+    fun unverifiedUserIsSentToVerificationInsteadOfDialling() {
+        val task = openTask("13800000002", "Demo5678", "404")
+        AppRobot.routeFromThisApp()
+        val list = uncalledList(task)
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) Unit // the start's own redirect to verification
+        tapRow(list, 0)
+        val started = generateSequence { shadowOf(task).nextStartedActivity ?: shadowOf(app).nextStartedActivity }.toList()
+        assertEquals(listOf(SelectDocumentsActivity::class.java.name), started.map { it.component?.className })
+    }
+
+    @Test
+    fun tapsWhileAVpnIsConnectedAreIgnored() {
+        val task = openTask("13800000001", "Demo1234")
+        val list = uncalledList(task)
+        val network = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_VPN,
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.CONNECTED))
+        tapRow(list, 0)
+        assertTrue(ShadowDialog.getLatestDialog() !is CallTypeDialog)
+        assertEquals(null, shadowOf(task).nextStartedActivity)
     }
 
     private fun findText(v: View, text: String): View = if (v is TextView && v.text.toString() == text) v
