@@ -230,7 +230,7 @@ class CallTest {
         val task = openTask("13800000001", "Demo1234")
         tapRow(uncalledList(task), 0)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_clickcall).performClick()
-        AppRobot.idle()
+        AppRobot.idleUntil { ShadowDialog.getLatestDialog() is HintDialog } // after the next number is fetched
         val warn = ShadowDialog.getLatestDialog() as HintDialog
         assertTrue(AppRobot.visibleText(warn.window!!.decorView).any { "13800000001的手机号放在卡槽1" in it })
         warn.findViewById<View>(R.id.tv_dialog_base_hint_confirm).performClick()
@@ -277,11 +277,10 @@ class CallTest {
         AppRobot.launch()
         AppRobot.idleUntil { UserSession().getUser() != null }
         val call = callScreen(CallEntity().apply { start_code = 2; call_code = 0; mobile = "13900000188" })
-        AppRobot.idleUntil { lastLog("13900000188")["call_code"]?.asInt == 2 }
-        val log = lastLog("13900000188")
-        assertEquals(listOf(201, "CB" + log["id"].asString), listOf(log["request_code"].asInt, log["call_id"].asString))
-        AppRobot.idle()
+        AppRobot.idleUntil { shadowOf(call).peekNextStartedActivity()?.action == Intent.ACTION_CALL }
         assertEquals(listOf("02160000005"), numbers(dialled(call)))
+        val log = lastLog("13900000188")
+        assertEquals(listOf(201, 2, "CB" + log["id"].asString), listOf(log["request_code"].asInt, log["call_code"].asInt, log["call_id"].asString))
         phone().setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "02160000005")
         hangUp()
     }
