@@ -68,11 +68,9 @@ class CallTest {
     @After
     fun stop() = server.stop()
 
-    /** Logs [user] in through the saved session and the launcher, then opens task 401's detail as the task list does. */
+    /** Signs [user] in, then opens task [taskId]'s detail as the task list does. */
     private fun openTask(user: String, pwd: String, taskId: String = "401"): TaskDetailActivity {
-        AppRobot.saveSession(server, user, pwd)
-        AppRobot.launch()
-        AppRobot.idleUntil { UserSession().getUser() != null }
+        signIn(user, pwd)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -80,6 +78,13 @@ class CallTest {
         located = System.currentTimeMillis() // located earlier today: no new fix needed
         val intent = Intent(app, TaskDetailActivity::class.java).putExtra("task_id", taskId).putExtra("task_name", "十二月老客户回访")
         return Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get()
+    }
+
+    /** Logs [user] in through the saved session and the launcher. */
+    private fun signIn(user: String, pwd: String) {
+        AppRobot.saveSession(server, user, pwd)
+        AppRobot.launch()
+        AppRobot.idleUntil { UserSession().getUser() != null }
     }
 
     private fun uncalledList(task: TaskDetailActivity): RecyclerView {
@@ -123,9 +128,7 @@ class CallTest {
 
     @Test
     fun preCallCardShowsTheNumberThenCountsDownIntoTheCall() {
-        AppRobot.saveSession(server, "13800000001", "Demo1234")
-        AppRobot.launch()
-        AppRobot.idleUntil { UserSession().getUser() != null }
+        signIn("13800000001", "Demo1234")
         val card = Robolectric.buildActivity(CallCustomerInformationActivity::class.java, cardIntent()).setup().get()
         val root = card.window.decorView
         AppRobot.idleUntil { "何先生" in AppRobot.visibleText(root) }
@@ -139,9 +142,7 @@ class CallTest {
 
     /** Opens the call screen as the card's countdown does and lets the phone ring, answer and hang up. */
     private fun callAndHangUp(): CallActivity {
-        AppRobot.saveSession(server, "13800000001", "Demo1234")
-        AppRobot.launch()
-        AppRobot.idleUntil { UserSession().getUser() != null }
+        signIn("13800000001", "Demo1234")
         val call = callScreen(cardIntent().getSerializableExtra("COMMON_CALL_INTENT_ENTITY") as CallEntity)
         val root = call.window.decorView
         AppRobot.idleUntil { server.api().dump("call_logs").any { it.asJsonObject["mobile"].asString == "13600000501" } }
@@ -215,9 +216,7 @@ class CallTest {
 
     @Test
     fun directCallWithoutALineAccountSaysTheSetupIsWrong() {
-        AppRobot.saveSession(server, "13800000003", "Demo9012")
-        AppRobot.launch()
-        AppRobot.idleUntil { UserSession().getUser() != null }
+        signIn("13800000003", "Demo9012")
         val call = callScreen(CallEntity().apply { start_code = 2; call_code = 1; mobile = "13900000188" })
         assertEquals("直拨配置异常,请联系客服（0）", ShadowToast.getTextOfLatestToast())
         assertTrue(call.isFinishing)
@@ -273,9 +272,7 @@ class CallTest {
 
     @Test
     fun smartModeTurnsARefusedCallbackIntoAClickCallOnTheSameServerCall() {
-        AppRobot.saveSession(server, "13800000005", "Demo7890")
-        AppRobot.launch()
-        AppRobot.idleUntil { UserSession().getUser() != null }
+        signIn("13800000005", "Demo7890")
         val call = callScreen(CallEntity().apply { start_code = 2; call_code = 0; mobile = "13900000188" })
         AppRobot.idleUntil { shadowOf(call).peekNextStartedActivity()?.action == Intent.ACTION_CALL }
         assertEquals(listOf("02160000005"), numbers(dialled(call)))
@@ -301,9 +298,7 @@ class CallTest {
 
     /** The registration screen as CallActivity opens it after a call to customer [id] (王小明 unless said). */
     private fun register(mobile: String = "13900000101", id: String = "101", name: String = "王小明"): CallRegistrationActivity {
-        AppRobot.saveSession(server, "13800000001", "Demo1234")
-        AppRobot.launch()
-        AppRobot.idleUntil { UserSession().getUser() != null }
+        signIn("13800000001", "Demo1234")
         val entity = CallEntity().apply { start_code = 1; this.mobile = mobile; task_id = id; type = "1" }
         val intent = Intent(RuntimeEnvironment.getApplication(), CallRegistrationActivity::class.java)
             .putExtra("COMMON_CALL_INTENT_ENTITY", entity).putExtra("call_sim_location", 0)
@@ -412,9 +407,7 @@ class CallTest {
 
     /** The forwarding setup screen (Settings' forwarding row) with SIM 1's number typed in and, if [check], found able to forward. */
     private fun forwardingSetup(check: Boolean): CallForwardActivity {
-        AppRobot.saveSession(server, "13800000001", "Demo1234")
-        AppRobot.launch()
-        AppRobot.idleUntil { UserSession().getUser() != null }
+        signIn("13800000001", "Demo1234")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*CALL_PERMISSIONS)
         val setup = Robolectric.buildActivity(CallForwardActivity::class.java, Intent(app, CallForwardActivity::class.java)).setup().get()
