@@ -562,9 +562,12 @@ public final class Api {
     private JsonElement recoveryCode(BackendServer.Req r) {
         String type = need(r, "type", "请选择复机结果");
         JsonArray reasons = cfg.getAsJsonArray("listen_list");
-        if (num(type, -1) == reasons.size() - 1 && s(r.p, "desc") == null) throw new Fail("请填写原因");
+        int picked = -1;
+        for (int i = 0; i < reasons.size(); i++) if (type.equals(str(reasons.get(i).getAsJsonObject(), "type"))) picked = i;
+        if (picked < 0) throw new Fail("请选择复机结果");
+        if (picked == reasons.size() - 1 && s(r.p, "desc") == null) throw new Fail("请填写原因");
         JsonObject rc = insert("recovery_codes", obj("user_id", r.user.get("id"), "type", type, "desc", str(r.p, "desc"), "create_time", now()));
-        if (num(type, -1) == 0) {
+        if (picked == 0) {
             r.user.addProperty("ecp_code", "1");
             r.user.addProperty("ecp_desc", "");
         }
@@ -1058,10 +1061,17 @@ public final class Api {
                 {"task_id", x != null ? str(x, "task_id") : "0"}};
         for (String[] k : ids) data.add(obj("name", k[0], "field_short", k[0], "value", k[1], "is_show", 0));
         int show = (int) (x != null ? n(x, "show_status") : clue != null ? n(clue, "show_status") : c != null ? n(c, "show_status") : n(u, "show_status"));
+        JsonArray people = c == null ? new JsonArray() : contacts(c, CALL_CONTACT), ordered = new JsonArray();
+        if (ct == 2) { // screens read a company's first contact: the one whose number called, else a nameless one
+            for (JsonElement e : people) if (s.mobile.equals(str(e.getAsJsonObject(), "contact_mobile"))) ordered.add(e);
+            for (JsonElement e : people) if (!s.mobile.equals(str(e.getAsJsonObject(), "contact_mobile"))) ordered.add(e);
+            if (ordered.size() == 0) ordered.add(shape(obj("contact_mobile", s.mobile, "mobile", s.mobile), CALL_CONTACT));
+            people = ordered;
+        }
         return obj("custom_type", ct, "is_custom", c != null ? 1 : 0, "show_status", show,
                 "is_koios_mobile", c == null && (x != null || clue != null) ? 1 : 0,
                 "custom_type_num", c != null ? 1 : values(u, "custom_type").size(), "min", n(u, "free_min"), "data", arr(data),
-                "customer_contacts", c == null ? new JsonArray() : contacts(c, CALL_CONTACT));
+                "customer_contacts", people);
     }
 
     private JsonElement requestCall(BackendServer.Req r) {

@@ -113,6 +113,12 @@ public class BottomSheet extends Dialog {
         titleBar.setLayoutParams(params);
     }
 
+    public void setTitleSize(int sizePx) {
+        leftBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx);
+        middleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx);
+        rightBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx);
+    }
+
     public void setContent(View view) {
         content.removeAllViews();
         if (view != null) {

@@ -82,6 +82,7 @@ public class DataPicker {
         sheet.setMiddleTextColor(option.getMiddleTitleColor());
         sheet.setTitleBackground(option.getTitleBackground());
         sheet.setTitleHeight(option.getTitleHeight());
+        sheet.setTitleSize(option.getTitleSize());
         sheet.setContent(content);
         return sheet;
     }

@@ -29,6 +29,7 @@ public class PickOption implements Cloneable {
     private int rightTitleColor;
     private int titleBackground;
     private int titleHeight;
+    private int titleSize;
     private int aheadYears;
     private int afterYears;
     private int dateWitchVisible;
@@ -125,6 +126,11 @@ public class PickOption implements Cloneable {
         return titleHeight;
     }
 
+    /** Text size of the title bar's three texts, in pixels. */
+    public int getTitleSize() {
+        return titleSize;
+    }
+
     /** Years before the current one that a date picker offers. */
     public int getAheadYears() {
         return aheadYears;
@@ -162,6 +168,8 @@ public class PickOption implements Cloneable {
             option.rightTitleColor = Color.parseColor("#3E6EF1");
             option.titleBackground = Color.parseColor("#F5F5F5");
             option.titleHeight = Math.round(48 * density);
+            option.titleSize = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16,
+                    context.getResources().getDisplayMetrics()));
             option.aheadYears = 10;
             option.afterYears = 10;
         }
@@ -243,6 +251,11 @@ public class PickOption implements Cloneable {
 
         public Builder setTitleHeight(int heightPx) {
             option.titleHeight = heightPx;
+            return this;
+        }
+
+        public Builder setTitleSize(int sizePx) {
+            option.titleSize = sizePx;
             return this;
         }
 

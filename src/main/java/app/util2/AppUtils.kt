@@ -144,10 +144,9 @@ object AppUtils {
 
     fun isAppInForeground(context: Context = BaseApplication.getInstance()): Boolean {
         val packageName = context.packageName // 获取应用包名
-        val topActivityName = getTopActivityName(context)// 获取当前正在运行的Activity的类名
-        // Counted as foreground only when the top activity's class name contains this package
-        // name.
-        if ((packageName != null) && (topActivityName != null) && topActivityName.contains(packageName)) {
+        // 当前正在运行的Activity所属的包名; any screen of this app on top counts as foreground.
+        val topPackageName = (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getRunningTasks(1).firstOrNull()?.topActivity?.packageName
+        if ((packageName != null) && packageName == topPackageName) {
             LogUtils.log("---> isRunningForeGround")
             return true
         } else {

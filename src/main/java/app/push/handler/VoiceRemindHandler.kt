@@ -62,7 +62,7 @@ class VoiceRemindHandler : PushHandler {
 
         // The dialog is built on the UI thread because the push may arrive on another thread.
         activity.runOnUiThread {
-            showRemainingMinutesDialog(activity)
+            showRemainingMinutesDialog(activity, renewData.title!!)
         }
     }
 
@@ -81,9 +81,7 @@ class VoiceRemindHandler : PushHandler {
     }
 
     companion object {
-        private fun showRemainingMinutesDialog(activity: Activity) {
-            // The minutes figure is fixed text and is not taken from renewData.
-            val tip = "您当前的语音包分钟数仅剩：999分钟，\n为保障正常通话，请尽快联系企业管理员续购。"
+        private fun showRemainingMinutesDialog(activity: Activity, tip: String) {
             HintDialog(activity, tip).show()
         }
     }

@@ -71,7 +71,7 @@ object ApkInstaller {
                 return diff > 0
             }
         }
-        // All compared segments equal means not newer.
-        return false
+        // 比较的段都相同时, 多出的段有大于0的才是新版本
+        return newVersion.drop(oldVersion.size).any { (it.toIntOrNull() ?: 0) > 0 }
     }
 }

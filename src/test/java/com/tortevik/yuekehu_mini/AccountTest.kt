@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The account jobs: login by code, server line, forgotten password, agreements, bootstrap, settings, logout. */
+/** Login by password and by code, server line, forgotten password, agreements, bootstrap, settings, logout. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val server = AppRobot.startBackend()
@@ -114,9 +114,14 @@ class AccountTest {
         assertEquals(ApiConfig.rjUrl, ApiConfig.currentUrl)
         login.finish()
         ApiConfig.currentUrl = ApiConfig.releaseUrl // a new process starts on the main line
-        AppRobot.launch() as LoginPwdActivity
+        val again = AppRobot.launch() as LoginPwdActivity
         assertEquals(ApiConfig.rjUrl, line)
         assertEquals(ApiConfig.rjUrl, ApiConfig.currentUrl)
+        // it opens on the saved line, and line 1 can be picked again
+        assertEquals(1, again.viewBinding.spDynamicUrlList.selectedItemPosition)
+        again.viewBinding.spDynamicUrlList.setSelection(0)
+        AppRobot.idle()
+        assertEquals(ApiConfig.releaseUrl, line)
     }
 
     @Test

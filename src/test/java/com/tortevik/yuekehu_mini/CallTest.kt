@@ -36,6 +36,7 @@ import com.tortevik.module_call.ui.CallCustomerInformationActivity
 import com.tortevik.module_call.ui.CallEditCustomerInformationActivity
 import com.tortevik.module_call.ui.CallRegistrationActivity
 import com.tortevik.module_common.entity.CallEntity
+import com.tortevik.module_data.data.CallContacts
 import com.tortevik.module_common.ui.CallRebootEditActivity
 import com.tortevik.module_common.utils.PreferenceUtils
 import com.tortevik.module_common.widget.BottomBar
@@ -49,6 +50,7 @@ import com.tortevik.yuekehu_mini.task.TaskUnCallFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -349,6 +351,21 @@ class CallTest {
     }
 
     @Test
+    fun personalCustomerShownMaskedIsEditedByNameAndKeepsItsNumber() {
+        signIn("13800000001", "Demo1234")
+        val entity = CallEntity().apply { mobile = "13600000501"; task_id = "501"; type = "3"; custom_type = "1" }
+        val app = RuntimeEnvironment.getApplication()
+        val edit = Robolectric.buildActivity(CallEditCustomerInformationActivity::class.java,
+            Intent(app, CallEditCustomerInformationActivity::class.java).putExtra("COMMON_CALL_INTENT_ENTITY", entity)).setup().get()
+        val name = edit.findViewById<EditText>(R.id.ed_name)
+        AppRobot.idleUntil { name.text.toString() == "何先生" }
+        assertTrue(name.isShown)
+        assertFalse(edit.findViewById<View>(R.id.tv_add_contacts).isShown)
+        // the task shows this number masked; the save request carries the number itself
+        assertEquals("13600000501", edit.mobile)
+    }
+
+    @Test
     fun companyCustomerEditedWithoutANameIsNotSaved() {
         val reg = register("02188880102", "102", "星河贸易有限公司")
         reg.viewBinding.imgbtEdit.performClick()
@@ -356,6 +373,12 @@ class CallTest {
             shadowOf(reg).nextStartedActivityForResult.intent).setup().get()
         val name = edit.findViewById<EditText>(R.id.ed_name)
         AppRobot.idleUntil { name.text.toString() == "星河贸易有限公司" }
+        // 30 contacts at most: the add button fills the 30th row and refuses a 31st
+        repeat(27) { edit.contacts.add(CallContacts()) }
+        edit.findViewById<View>(R.id.tv_add_contacts).performClick()
+        Thread.sleep(900) // the button's 800 ms double-tap guard (wall clock)
+        edit.findViewById<View>(R.id.tv_add_contacts).performClick()
+        assertEquals(listOf("最多只能添加30个客户", 30), listOf(ShadowToast.getTextOfLatestToast(), edit.contacts.size))
         name.setText("")
         Thread.sleep(900) // the button's 800 ms double-tap guard (wall clock)
         edit.findViewById<View>(R.id.bt_update).performClick()
@@ -403,6 +426,8 @@ class CallTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         val me = server.api().dump("users").map { it.asJsonObject }.first { it["mobile"].asString == "13800000003" }
         assertEquals("1", me["ecp_code"].asString)
+        // the picked row's own type is reported, not its position
+        assertEquals("1", server.api().dump("recovery_codes")[0].asJsonObject["type"].asString)
     }
 
     /** The forwarding setup screen (Settings' forwarding row) with SIM 1's number typed in and, if [check], found able to forward. */

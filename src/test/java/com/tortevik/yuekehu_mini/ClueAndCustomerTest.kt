@@ -24,6 +24,8 @@ import com.tortevik.yuekehu_mini.customer.CustomCallFragment
 import com.tortevik.yuekehu_mini.customer.CustomLogFragment
 import com.tortevik.yuekehu_mini.customer.CustomerActivity
 import com.tortevik.yuekehu_mini.customer.CustomerFragment
+import com.tortevik.yuekehu_mini.customer.adapter.CustomerAdapter
+import com.google.gson.Gson
 import com.tortevik.yuekehu_mini.customer.SearchCustomersActivity
 import com.tortevik.yuekehu_mini.customer.data.entity.Customer
 import com.wheelpicker.DateWheelPicker
@@ -135,6 +137,12 @@ class ClueAndCustomerTest {
         row(list, 0).performClick()
         val detail = AppRobot.follow(search) as CustomerActivity
         AppRobot.idleUntil { detail.viewBinding.textView6.text == "星河贸易有限公司" }
+
+        // a customer that comes without status and grade names shows neither
+        search.viewBinding.searchInput.setText("吴敏")
+        AppRobot.idleUntil { names(list) == listOf("吴敏") }
+        (list.adapter as CustomerAdapter).setList(listOf(Gson().fromJson("""{"id":106,"custom_name":"吴敏"}""", Customer::class.java)))
+        assertEquals("   ", row(list, 0).findViewById<TextView>(R.id.tv_custom_status).text.toString())
 
         search.viewBinding.searchInput.setText("星河物流")
         AppRobot.idleUntil { names(list).isEmpty() }

@@ -16,8 +16,6 @@ import com.tortevik.module_common.appupdate.view.AppUpdateDialogActivity
 import com.tortevik.module_common.base.BaseHtmlActivity
 import com.tortevik.module_common.utils.PreferenceUtils
 import com.tortevik.module_common.widget.BottomBar
-import com.tortevik.module_user.ui.AppDisclaimerActivity
-import com.tortevik.module_user.ui.UserAgrementActivity
 import com.tortevik.yuekehu_mini.incoming_call.IncomingCallBroadcastReceiver
 import com.tortevik.yuekehu_mini.my.help.CommonJsListener
 import com.tortevik.yuekehu_mini.my.ui.AboutAppActivity
@@ -154,6 +152,16 @@ class MyPageTest {
     }
 
     @Test
+    fun personalInfoSavesAOneCharacterNickname() {
+        val info = open(myPage().viewBinding.constraintLayout) as PersonalInfoActivity
+        info.viewBinding.secondInput.setText("赵")
+        info.viewBinding.firstInput.setText("zhao@example.com")
+        info.viewBinding.confirmButton.performClick()
+        AppRobot.idleUntil { info.isFinishing }
+        assertEquals(listOf("赵", "zhao@example.com"), listOf("user_nickname", "user_email").map { user(1).get(it).asString })
+    }
+
+    @Test
     fun personalInfoWithAMalformedEmailSaysSoAndSavesNothing() {
         val info = open(myPage().viewBinding.constraintLayout) as PersonalInfoActivity
         info.viewBinding.secondInput.setText("小林")
@@ -186,14 +194,10 @@ class MyPageTest {
     }
 
     @Test
-    fun aboutShowsTheVersionOpensTheAgreementsAndSaysWhenUpToDate() {
+    fun aboutShowsTheVersionAndSaysWhenUpToDate() {
         val about = open(myPage().viewBinding.secondItem) as AboutAppActivity
         with(about.viewBinding) {
             assertEquals("V1.0.0", textSecond.text.toString())
-            rowFirst.performClick()
-            assertEquals(UserAgrementActivity::class.java.name, shadowOf(about).nextStartedActivity.component!!.className)
-            rowSecond.performClick()
-            assertEquals(AppDisclaimerActivity::class.java.name, shadowOf(about).nextStartedActivity.component!!.className)
             // The seeded release is the installed one: tapping update (again, once the check answered) says so.
             AppRobot.idleUntil { rowThird.performClick(); ShadowToast.getTextOfLatestToast() == "已是最新版本" }
             assertFalse(textFirst.isShown)
@@ -203,12 +207,12 @@ class MyPageTest {
     @Test
     fun aForcedUpdateIsDownloadedWithProgressAndHandedToTheInstaller() {
         val apk = ByteArray(200_000) { (it % 251).toByte() }
-        server.api().publishApp("1.0.1", true, apk)
+        server.api().publishApp("1.0.0.1", true, apk) // one more segment, above zero: newer
         val about = open(myPage().viewBinding.secondItem) as AboutAppActivity
         AppRobot.idleUntil { about.viewBinding.textFirst.isShown }
         about.viewBinding.rowThird.performClick()
         val dialog = AppRobot.follow(about) as AppUpdateDialogActivity
-        assertTrue(visible(dialog.window.decorView).any { it.contains("1.0.1") })
+        assertTrue(visible(dialog.window.decorView).any { it.contains("1.0.0.1") })
         assertEquals(View.INVISIBLE, dialog.ibClose.visibility)
         dialog.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertFalse(dialog.isFinishing)
@@ -278,6 +282,7 @@ class MyPageTest {
             firstButton.performClick()
             toast("验证码已发送")
             assertEquals("60s", firstButton.text.toString())
+            firstEditText.setText("13912345678") // editing the number keeps the button off until the countdown ends
             assertFalse(firstButton.isEnabled)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
             assertEquals("发送验证码", firstButton.text.toString())

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject
 import com.tortevik.module_call.ui.CallActivity
 import com.tortevik.module_call.ui.CallCustomerInformationActivity
 import com.tortevik.module_login.ui.LoginPwdActivity
+import com.tortevik.module_user.ui.UpdatePwdActivity
 import com.tortevik.yuekehu_mini.incoming_call.ShowIncomingUserInfoActivity
 import com.tortevik.yuekehu_mini.my.ui.MyFragment
 import com.tortevik.yuekehu_mini.my.ui.SettingsActivity
@@ -32,13 +33,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Incoming calls (J24), the push handlers (J25-J29) and the push alias (J30). */
+/** Incoming calls, the pushed calls, reminders and call states, and the push alias. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val server = AppRobot.startBackend()
@@ -81,6 +83,22 @@ class PushTest {
         AppRobot.idleUntil { card.isFinishing }
         assertEquals(CallActivity::class.java.name, shadowOf(card).nextStartedActivity.component!!.className)
         assertEquals("1", pushCallRow(call)["iphone_status"].asString)
+    }
+
+    @Test
+    fun callPushTheServerNoLongerHoldsSaysItTimedOutAndClosesWhenAnswered() {
+        val main = mainScreen()
+        inFront(main)
+        val gone = JsonObject().apply { addProperty("mobile", "13900000104"); addProperty("id", "999"); addProperty("call_id", "PC999") }
+        push("call", callData(gone, "card"))
+        val card = AppRobot.follow(main) as CallCustomerInformationActivity
+        val timedOut = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && "呼叫超时，请重新在电脑上拨号" in AppRobot.visibleText(it.window!!.decorView) } }
+        AppRobot.idleUntil { timedOut() != null }
+        val dialog = timedOut()!!
+        assertFalse(card.isFinishing)
+        dialog.findViewById<View>(com.tortevik.module_common.R.id.btn_dialog_common_confirm).performClick()
+        AppRobot.idle()
+        assertTrue(card.isFinishing)
     }
 
     @Test
@@ -127,6 +145,17 @@ class PushTest {
     }
 
     @Test
+    fun incomingCallFromACompanyContactShowsThatContact() {
+        val settings = openSettings(mainScreen())
+        settings.binding.notificationSwitch.performClick()
+        phone(TelephonyManager.CALL_STATE_RINGING, "13900000113")
+        phone(TelephonyManager.CALL_STATE_OFFHOOK, "13900000113")
+        val card = AppRobot.follow(settings) as ShowIncomingUserInfoActivity
+        AppRobot.idleUntil { card.binding.layout3.visibility == View.VISIBLE }
+        assertEquals(listOf("陈总", "13900000113"), listOf(card.binding.tv1.text.toString(), card.binding.tv5.text.toString()))
+    }
+
+    @Test
     fun incomingCallIsIgnoredWhileTheSettingsSwitchIsOff() {
         mainScreen()
         phone(TelephonyManager.CALL_STATE_RINGING, "13900000101")
@@ -157,14 +186,15 @@ class PushTest {
     }
 
     @Test
-    fun voiceRemindPushInFrontShowsTheRemainingMinutesHint() {
-        val main = mainScreen()
-        inFront(main)
-        push("voiceRemind", """{"title":"语音包不足"}""")
+    fun voiceRemindPushOverAModuleScreenShowsThePushedHint() {
+        mainScreen()
+        // the change-password screen (package com.tortevik.module_user) is in front
+        inFront(Robolectric.buildActivity(UpdatePwdActivity::class.java).setup().get())
+        push("voiceRemind", """{"title":"您当前的语音包分钟数仅剩：12分钟"}""")
         val dialog = ShadowDialog.getLatestDialog() as HintDialog
         assertTrue(dialog.isShowing)
         val text = dialog.findViewById<TextView>(com.tortevik.module_common.R.id.tv_dialog_base_hint_content).text
-        assertTrue(text.toString(), text.startsWith("您当前的语音包分钟数仅剩：999分钟"))
+        assertEquals("您当前的语音包分钟数仅剩：12分钟", text.toString())
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.core.mini.task.dialog.AssemblyDialog
 import app.quickcall.ui.dialog.CallDetailDialog
 import app.ui.dialog.CallTypeDialog
@@ -25,6 +26,8 @@ import com.tortevik.yuekehu_mini.task.TaskDetailActivity
 import com.tortevik.yuekehu_mini.task.TaskFragment
 import com.tortevik.yuekehu_mini.task.TaskUnCallFragment
 import com.tortevik.yuekehu_mini.task.TaskUnConnectFragment
+import com.tortevik.yuekehu_mini.task.adapter.TaskUnCallAdapter
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -76,6 +79,10 @@ class TaskAndQuickCallTest {
         pull(tasks.viewBinding.refreshLayout, up = true)
         AppRobot.idleUntil { rows.size == 16 }
         assertEquals("续约回访第16批", rows.last().task_name)
+        // a short page is the last: the footer says there is no more
+        val footer = tasks.viewBinding.refreshLayout.refreshFooter as ClassicsFooter
+        val nothing = tasks.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing)
+        AppRobot.idleUntil { footer.findViewById<TextView>(R.id.srl_classics_title).text.toString() == nothing }
         pull(tasks.viewBinding.refreshLayout, up = false)
         AppRobot.idleUntil { rows.size == 15 }
     }
@@ -97,6 +104,11 @@ class TaskAndQuickCallTest {
         val list = uncalled.viewBinding.recyclerView
         AppRobot.idleUntil { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("136******01", "13600000502"), texts(list, R.id.tv_phone_num))
+        // a row that showed 何先生's badge, recycled for 吕女士 (phone state 0), shows none
+        val badge = rowView(list, 0).findViewById<View>(R.id.tv_hang_up)
+        assertEquals(View.VISIBLE, badge.visibility)
+        (list.adapter as TaskUnCallAdapter).onBindViewHolder(list.findViewHolderForAdapterPosition(0) as BaseViewHolder, 1)
+        assertTrue(badge.visibility != View.VISIBLE)
 
         rowView(list, 0).findViewById<View>(R.id.ivShow).performClick()
         val fields = ShadowDialog.getLatestDialog() as AssemblyDialog

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 
-/** Identity verification (J33-J35) against the backend stand-in, for the unverified seeded users. */
+/** Identity verification against the backend stand-in, for the unverified seeded users. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyTest {
     private val server = AppRobot.startBackend()

@@ -615,10 +615,7 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
     }
 
     private fun showErrorDialog(msg: String) {
-        // finish() runs straight after show(), so the dialog is tied to an activity that is
-        // already closing.
-        ConfirmDialog(this, msg).show()
-        finish()
+        ConfirmDialog(this, msg).apply { setOnDismissListener { finish() } }.show()
     }
 
     override fun initData() {

@@ -85,9 +85,7 @@ public class CallEditCustomerInformationActivity extends BaseActivity<ActivityCa
             public void onClick(View view) {
                 if (ContactUtils.canTriggerClick()) {
                     if (contactsAdapter != null) {
-                        // The check runs before the add, so a list that already holds 30 rows
-                        // still gets a 31st. Only the next tap, at 31, shows the toast.
-                        if (contacts.size() <= 30) {
+                        if (contacts.size() < 30) {
                             CallContacts contacts1 = new CallContacts();
                             contacts.add(contacts1);
                             contactsAdapter.notifyDataSetChanged();
@@ -328,12 +326,6 @@ public class CallEditCustomerInformationActivity extends BaseActivity<ActivityCa
         // nothing.
         if (callCustomerInformationBean.getCustom_type() == 1) {
             mViewBinding.liniearLayoutCompany.setVisibility(View.GONE);
-            if (!TextUtils.equals("" +showStatus,"0")) {
-                // This overwrites the field that is later sent as "mobile" in the update request.
-                // When show_status is not 0, the masked value is submitted, not the number the
-                // screen was opened with.
-                mobile = StringKt.maskName(mobile);
-            }
         } else {
             mViewBinding.liniearLayoutCompany.setVisibility(View.VISIBLE);
             List<CallContacts> customerContactsList = callCustomerInformationBean.getCustomer_contacts();

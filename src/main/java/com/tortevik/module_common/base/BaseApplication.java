@@ -3,13 +3,12 @@ package com.tortevik.module_common.base;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.widget.ProgressBar;
 
 import app.update.callback.ActivityCallbacksAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
-import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 import cn.jpush.android.api.JPushInterface;
 import app.util2.ActivityStackManager;
 import com.tortevik.module_common.utils.PreferenceUtils;
@@ -45,8 +44,8 @@ public class BaseApplication extends Application {
         JPushInterface.init(this);
 
         // 下拉刷新/上拉加载: every list's SmartRefreshLayout takes its header and footer from here.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new ProgressBar(context)));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new ProgressBar(context)));
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
 
         // Every activity is tracked from creation to destruction, so the last one pushed is the top.
         registerActivityLifecycleCallbacks(new ActivityCallbacksAdapter() {

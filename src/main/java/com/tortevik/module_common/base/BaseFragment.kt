@@ -68,6 +68,11 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), LoadingView {
 
     open fun initListener() {}
 
+    /** The lifecycle's hooks run the fragments' initData and initListener. */
+    override fun onInitData() = initData()
+
+    override fun bindViews() = initListener()
+
     /** Called after a permission request has been granted / denied. */
     open fun onPermissionGranted() {}
 
@@ -115,9 +120,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), LoadingView {
         viewBinding = createBinding()
         initView()
         onInitData()
-        initData()
         bindViews()
-        initListener()
     }
 
     override fun onCreateView(

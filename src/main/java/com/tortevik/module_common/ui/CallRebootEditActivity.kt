@@ -53,7 +53,7 @@ class CallRebootEditActivity  : BaseActivity<CommonActivityCallRebootAfterBindin
         builder.setItemTextColor(ContextCompat.getColor(this, com.tortevik.module_common.R.color.common_textColor_999999))
         builder.setItemLineColor(ContextCompat.getColor(this, com.tortevik.module_common.R.color.common_textColor_CCCCCC))
         builder.setItemTextSize(resources.getDimensionPixelSize(com.tortevik.module_common.R.dimen.font_36px))
-        // The picker library has no title text size; its title bar keeps the library's own size.
+        builder.setTitleSize(resources.getDimensionPixelSize(com.tortevik.module_common.R.dimen.px36))
         builder.setLeftTitleText("取消")
         builder.setRightTitleText("完成")
 
@@ -144,8 +144,7 @@ class CallRebootEditActivity  : BaseActivity<CommonActivityCallRebootAfterBindin
 
                         fun onStatusPicked(index: Int, select_val: String?, data: String?) {
                             LogUtils.instance.log("index====$index, val==$select_val, data==$data")
-                            // The picked position, not the item's own type field, is sent as
-                            // "type"; mTypes above is computed but not used for the request.
+                            // The picked position; the request sends that item's own type.
                             selectedType = index.toString()
                             viewBinding.tvCallRebootStatusTrigger.text = rebootCallStatus[index]
                         }
@@ -190,7 +189,7 @@ class CallRebootEditActivity  : BaseActivity<CommonActivityCallRebootAfterBindin
                 // server accepts it.
                 val addRecoveryCodeParam = HashMap<String, Any?>()
 
-                addRecoveryCodeParam["type"] = selectedType
+                addRecoveryCodeParam["type"] = mTypes[selectedType.toInt()]
                 addRecoveryCodeParam["desc"] = desc
                 ApiClient.getInstance().addRecoveryCode(addRecoveryCodeParam).bindToLifecycle(this@CallRebootEditActivity)
                     .subscribe(object : BaseObserver<Any?>() {

@@ -136,9 +136,11 @@ class LoginPwdActivity : BaseLoginActivity<LoginActivityPwdBinding>() {
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, BaseUrlConfig.getBaseUrlKeys())
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         mViewBinding.spDynamicUrlList.adapter = adapter
+        // The spinner opens on the saved line (线路1 when none is saved).
+        mViewBinding.spDynamicUrlList.setSelection(maxOf(0, BaseUrlConfig.getBaseUrlKeys().indices.indexOfFirst { BaseUrlConfig.getBaseUrlByIndex(it).second == mBaseUrl }))
         mViewBinding.spDynamicUrlList.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // The spinner's first callback comes from its first layout, not from a choice, so it
-            // must not overwrite the saved line.
+            // must not overwrite a saved server that is none of the lines.
             var shown = false
 
             override fun onItemSelected(

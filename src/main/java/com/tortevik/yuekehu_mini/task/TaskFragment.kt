@@ -89,7 +89,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
 
     private var orderPopWindow: OrderPopWindow? = null
 
-    override fun onInitData() {
+    override fun initData() {
 
     }
 

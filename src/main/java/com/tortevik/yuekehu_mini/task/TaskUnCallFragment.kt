@@ -135,10 +135,10 @@ class TaskUnCallFragment :
         }
     }
 
-    override fun onInitData() {
+    override fun initData() {
     }
 
-    override fun bindViews() {
+    override fun initListener() {
     }
 
     private fun createSettingsListener(): OrientationDialog.OrientationListener {

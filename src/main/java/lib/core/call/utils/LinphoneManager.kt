@@ -6,8 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import android.os.SystemClock
-import android.text.TextUtils
 import app.call.listener.CallStateListener
 import app.util2.LogUtils
 import org.linphone.core.Call
@@ -15,9 +13,8 @@ import org.linphone.core.Core
 
 /**
  * 拨号管理：SIP 账号注册、SIP 直拨与挂断，以及通过系统拨号盘拨打 SIM 电话。
- * The SIP engine (org.linphone.core) is a stand-in here, so the call states a real Core would
- * report (Connected, StreamsRunning, End, Released, Error) are produced by this manager itself
- * and delivered on the main thread to the listener set by LinePhoneService.
+ * Registration results and call states from the SIP engine (org.linphone.core.Core) are delivered
+ * on the main thread to the listener set by LinePhoneService.
  */
 class LinphoneManager private constructor() {
 
@@ -42,7 +39,18 @@ class LinphoneManager private constructor() {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val core: Core = object : Core {}
+    private val core: Core = Core(object : Core.Listener {
+        override fun onRegistrationStateChanged(core: Core, registered: Boolean) {
+            registerState = if (registered) REGISTER_OK else REGISTER_FAILED
+            LogUtils.log("linphone====register state = $registerState")
+            val state = registerState
+            mainHandler.post { listener?.onTick(state) }
+        }
+
+        override fun onCallStateChanged(core: Core, call: Call, state: Call.State, message: String) {
+            mainHandler.post { listener?.onCallStateChanged(core, call, state, message) }
+        }
+    })
 
     /**
      * Receives registration and call state changes; set by LinePhoneService.
@@ -57,10 +65,7 @@ class LinphoneManager private constructor() {
     var registerState = REGISTER_NONE
         private set
 
-    private var sipHost: String? = null
-    private var sipUser: String? = null
-
-    private var currentCall: SipCall? = null
+    private var currentCall: Call? = null
 
     val isRegistered: Boolean
         get() = registerState == REGISTER_OK
@@ -69,16 +74,8 @@ class LinphoneManager private constructor() {
      * 注册 SIP 账号；账号、密码或服务器为空时注册失败。
      */
     fun register(host: String?, user: String?, pwd: String?) {
-        sipHost = host
-        sipUser = user
-        registerState = if (TextUtils.isEmpty(host) || TextUtils.isEmpty(user) || TextUtils.isEmpty(pwd)) {
-            REGISTER_FAILED
-        } else {
-            REGISTER_OK
-        }
-        LogUtils.log("linphone====register $user@$host, state = $registerState")
-        val state = registerState
-        mainHandler.post { listener?.onTick(state) }
+        LogUtils.log("linphone====register $user@$host")
+        core.register(host, user, pwd)
     }
 
     /**
@@ -86,9 +83,8 @@ class LinphoneManager private constructor() {
      */
     fun unregister() {
         hangUp()
+        core.clearAccounts()
         registerState = REGISTER_NONE
-        sipHost = null
-        sipUser = null
     }
 
     /**
@@ -98,16 +94,7 @@ class LinphoneManager private constructor() {
         LogUtils.log("linphone====callSip $address, codec = $payloadType")
         // Only one call at a time: a call still running is ended first.
         if (currentCall != null) hangUp()
-        val call = SipCall("sip:$address@$sipHost")
-        if (!isRegistered) {
-            notifyState(call, Call.State.Error, "Not registered")
-            notifyState(call, Call.State.Released, "Call released")
-            return
-        }
-        currentCall = call
-        call.connectedAt = SystemClock.elapsedRealtime()
-        notifyState(call, Call.State.Connected, "Connected")
-        notifyState(call, Call.State.StreamsRunning, "Streams running")
+        currentCall = core.invite(address)
     }
 
     /**
@@ -116,10 +103,8 @@ class LinphoneManager private constructor() {
     fun hangUp() {
         val call = currentCall ?: return
         currentCall = null
-        call.endedAt = SystemClock.elapsedRealtime()
-        LogUtils.log("linphone====hangUp ${call.address}, duration = ${call.duration}")
-        notifyState(call, Call.State.End, "Call terminated")
-        notifyState(call, Call.State.Released, "Call released")
+        core.terminate(call)
+        LogUtils.log("linphone====hangUp, duration = ${call.duration}")
     }
 
     /**
@@ -131,23 +116,5 @@ class LinphoneManager private constructor() {
         // Outside an activity the dialer must start in a new task.
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
-    }
-
-    private fun notifyState(call: Call, state: Call.State, message: String) {
-        mainHandler.post { listener?.onCallStateChanged(core, call, state, message) }
-    }
-
-    /**
-     * One SIP call; its duration counts from the moment it connected until it ended.
-     */
-    private class SipCall(val address: String) : Call {
-        var connectedAt = 0L
-        var endedAt = 0L
-
-        override fun getDuration(): Int {
-            if (connectedAt == 0L) return 0
-            val end = if (endedAt == 0L) SystemClock.elapsedRealtime() else endedAt
-            return ((end - connectedAt) / 1000).toInt()
-        }
     }
 }

@@ -17,9 +17,8 @@ class CustomerAdapter(layoutResId: Int, data: MutableList<Customer>) :
             } else {
                 holder.setText(R.id.tv_customer_name, "---")
             }
-            // Status and grade are joined by three spaces. A null on either side is printed as
-            // "null" by Kotlin string concatenation.
-            holder.setText(R.id.tv_custom_status, item.custom_status_name + "   " + item.custom_grade_name)
+            // Status and grade are joined by three spaces. A null on either side shows nothing.
+            holder.setText(R.id.tv_custom_status, item.custom_status_name.orEmpty() + "   " + item.custom_grade_name.orEmpty())
             // icon depends on the customer type
             when (item.custom_type) {
                 2 -> holder.setImageResource(R.id.iv_customers_icon, 2131230853)

@@ -141,9 +141,9 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
             return
         }
 
-        // Input of one character or less is ignored, so the value loaded in initView, or null, is
-        // kept. A null here becomes the string "null" through toString() in the update call.
-        if (viewBinding.secondInput.text.length > 1) {
+        // Empty input is ignored, so the value loaded in initView, or null, is kept. A null is
+        // sent as an empty string.
+        if (viewBinding.secondInput.text.length > 0) {
             nickname = viewBinding.secondInput.text.toString()
 
         }
@@ -165,10 +165,10 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
         }
 
         // avatarUrl only changes after an upload in onActivityResult succeeds. Otherwise it is the
-        // URL from the stored user, or the string "null" if there was none.
+        // URL from the stored user, or empty if there was none.
         mViewModel.updateUserInfo(
-            avatarUrl.toString(),
-            nickname.toString(),
+            avatarUrl.orEmpty(),
+            nickname.orEmpty(),
             sex.toString(),
             email.toString()
         ).bindToLifecycle(

@@ -33,20 +33,23 @@ class TelecomVerificationActivity: BaseActivity<ActivityTelecomVerificationBindi
             UserNetwork.getInstance())
     )).get(MyViewModel::class.java) }
 
+    private var countingDown = false
+
     private val countDownListener: CodeCountdown.CountdownListener = object : CodeCountdown.CountdownListener {
         override fun onTick2(millisUntilFinished: Int) {
             viewBinding.firstButton.text = String.format("%ss", millisUntilFinished)
         }
 
         override fun onFinish2() {
+            countingDown = false
             viewBinding.firstButton.text = "发送验证码"
             viewBinding.firstButton.isEnabled = true
         }
     }
 
     private fun startCountdown() {
-        // The button stays disabled until onFinish2 re-enables it; typing into the phone field
-        // during the countdown re-enables it early through afterTextChanged.
+        // The button stays disabled until onFinish2 re-enables it.
+        countingDown = true
         viewBinding.firstButton.isEnabled = false
         // The countdown runs for 60, and each tick shows the remaining value with an "s" suffix,
         // for example "59s".
@@ -75,8 +78,8 @@ class TelecomVerificationActivity: BaseActivity<ActivityTelecomVerificationBindi
 
             override fun afterTextChanged(s: Editable?) {
                 // An empty phone field disables the send button; any text enables it, without
-                // checking the number's format.
-                viewBinding.firstButton.isEnabled = !TextUtils.isEmpty(s.toString())
+                // checking the number's format, once no countdown runs.
+                if (!countingDown) viewBinding.firstButton.isEnabled = !TextUtils.isEmpty(s.toString())
             }
         })
 

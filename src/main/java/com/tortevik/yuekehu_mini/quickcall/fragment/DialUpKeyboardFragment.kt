@@ -218,7 +218,7 @@ class DialUpKeyboardFragment : BaseFragment<FragmentDialUpKeyboardBinding>() {
 
     }
 
-    override fun bindViews() {
+    override fun initListener() {
         viewBinding.keyboard.setSearchListener(object : CallerKeyboard.SearchListener {
             override fun onSearch(target: String?) {
             }

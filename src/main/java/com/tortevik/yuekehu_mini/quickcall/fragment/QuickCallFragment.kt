@@ -18,7 +18,7 @@ class QuickCallFragment : BaseFragment<FragmentQuickCallBinding>() {
 
 
 
-    override fun bindViews() {
+    override fun initListener() {
         viewBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {}

@@ -35,8 +35,7 @@ class TaskUnCallAdapter(layoutResId: Int, data: MutableList<JsonObject>?):
             holder.setText(R.id.tv_user_name,item["custom_name"].asString+"  "+item["company_name"].asString )
 
             val phoneState = item["phone_state"].asInt
-            // A zero phone state never hides tv_hang_up, so a recycled row can keep an earlier
-            // visible label.
+            holder.setVisible(R.id.tv_hang_up, false)
             if (!isZero(phoneState)){
                 holder.setVisible(R.id.tv_hang_up, true)
                 // The state code picks the background, stroke and text colours plus the label text
