@@ -2,17 +2,14 @@ package com.tortevik.yuekehu_mini
 
 import android.app.Activity
 import android.os.Looper
-import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.MotionEvent
 import android.view.View
 import app.config.ApiConfig
 import app.ui.dialog.ConfirmDialog
 import app.user.session.UserSession
 import com.tortevik.module_common.appupdate.view.AppUpdateDialogActivity
 import com.tortevik.module_common.utils.PreferenceUtils
-import com.tortevik.module_common.widget.BottomBar
 import com.tortevik.module_login.ui.EditPasswordActivity
 import com.tortevik.module_login.ui.ForgetPasswordActivity
 import com.tortevik.module_login.ui.LoginPwdActivity
@@ -76,11 +73,7 @@ class AccountTest {
     /** The "my" tab of the main screen, tapped once the user is loaded. */
     private fun myPage(main: MainActivity): MyFragment {
         AppRobot.idleUntil { UserSession().getUser() != null }
-        val bar = main.findViewById<BottomBar>(R.id.bottom_bar)
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            bar.dispatchTouchEvent(MotionEvent.obtain(time, time, action, bar.width * 0.9f, 10f, 0))
-        AppRobot.idle()
+        AppRobot.tapTab(main, 4)
         return main.supportFragmentManager.fragments.first { it is MyFragment } as MyFragment
     }
 
@@ -188,15 +181,18 @@ class AccountTest {
         return AppRobot.follow(forget) as EditPasswordActivity
     }
 
+    /** Types the new password twice, ticks the agreement and taps 登录. */
+    private fun submitNewPassword(edit: EditPasswordActivity, first: String, second: String) = with(edit.viewBinding) {
+        etPwd1.setText(first)
+        etPwd2.setText(second)
+        userAgreement.cbLoginUserAgreement.isChecked = true
+        btnToLogin.performClick()
+    }
+
     @Test
     fun forgottenPasswordIsResetByCodeAndLogsIn() {
         val edit = newPasswordScreen("13800000003")
-        with(edit.viewBinding) {
-            etPwd1.setText("Fresh2026")
-            etPwd2.setText("Fresh2026")
-            userAgreement.cbLoginUserAgreement.isChecked = true
-            btnToLogin.performClick()
-        }
+        submitNewPassword(edit, "Fresh2026", "Fresh2026")
         AppRobot.idleUntil { edit.isFinishing }
         assertTrue(AppRobot.follow(edit) is MainActivity)
         assertTrue(token.isNotEmpty())
@@ -206,12 +202,7 @@ class AccountTest {
     @Test
     fun forgottenPasswordTypedTwoWaysIsRefused() {
         val edit = newPasswordScreen("13800000003")
-        with(edit.viewBinding) {
-            etPwd1.setText("Fresh2026")
-            etPwd2.setText("Fresh2027")
-            userAgreement.cbLoginUserAgreement.isChecked = true
-            btnToLogin.performClick()
-        }
+        submitNewPassword(edit, "Fresh2026", "Fresh2027")
         assertEquals("两次输入的密码不一致！", ShadowToast.getTextOfLatestToast())
         AppRobot.idle()
         assertFalse(edit.isFinishing)

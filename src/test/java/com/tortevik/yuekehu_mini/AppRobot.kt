@@ -1,8 +1,13 @@
 package com.tortevik.yuekehu_mini
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -78,6 +83,25 @@ object AppRobot {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps tab [index] (0 = tasks … 4 = my page) of the main screen's bottom bar with a finger. */
+    fun tapTab(main: Activity, index: Int) {
+        val bar = main.findViewById<View>(R.id.bottom_bar)
+        val x = (index + 0.5f) * bar.width / 5
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, 10f, 0))
+        idle()
+    }
+
+    /** Location allowed, GPS on and a fix taken earlier today: the dial gates need no new fix. */
+    fun locatedToday() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        var located: Long by PreferenceUtils("location_last_time", 0L)
+        located = System.currentTimeMillis()
+    }
 
     /**
      * ARouter is initialised once per JVM and keeps the first test's application; routes opened

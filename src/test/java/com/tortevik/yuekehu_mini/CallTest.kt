@@ -8,18 +8,15 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.database.MatrixCursor
-import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.CallLog
 import android.telecom.PhoneAccount
 import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
 import android.telephony.TelephonyManager
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -39,7 +36,6 @@ import com.tortevik.module_common.entity.CallEntity
 import com.tortevik.module_data.data.CallContacts
 import com.tortevik.module_common.ui.CallRebootEditActivity
 import com.tortevik.module_common.utils.PreferenceUtils
-import com.tortevik.module_common.widget.BottomBar
 import com.tortevik.module_verify.ui.SelectDocumentsActivity
 import com.tortevik.yuekehu_mini.customer.CustomerActivity
 import com.tortevik.yuekehu_mini.my.ui.CallForwardActivity
@@ -74,10 +70,7 @@ class CallTest {
     private fun openTask(user: String, pwd: String, taskId: String = "401"): TaskDetailActivity {
         signIn(user, pwd)
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        var located: Long by PreferenceUtils("location_last_time", 0L)
-        located = System.currentTimeMillis() // located earlier today: no new fix needed
+        AppRobot.locatedToday()
         val intent = Intent(app, TaskDetailActivity::class.java).putExtra("task_id", taskId).putExtra("task_name", "十二月老客户回访")
         return Robolectric.buildActivity(TaskDetailActivity::class.java, intent).setup().get()
     }
@@ -390,16 +383,10 @@ class CallTest {
     fun lineRecoveryCheckDialsTheResumeNumberAndTheReportClearsIt() {
         AppRobot.saveSession(server, "13800000003", "Demo9012")
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        var located: Long by PreferenceUtils("location_last_time", 0L)
-        located = System.currentTimeMillis()
+        AppRobot.locatedToday()
         val main = AppRobot.launch() as MainActivity
         AppRobot.idleUntil { UserSession().getUser() != null }
-        val bar = main.findViewById<BottomBar>(R.id.bottom_bar)
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { bar.dispatchTouchEvent(MotionEvent.obtain(time, time, it, 1.5f * bar.width / 5, 10f, 0)) }
-        AppRobot.idle()
+        AppRobot.tapTab(main, 1)
         val keys = main.supportFragmentManager.fragments.filterIsInstance<QuickCallFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<DialUpKeyboardFragment>().single().viewBinding.keyboard
         "13900000199".forEach { keys.findViewById<View>(keys.resources.getIdentifier("number_${it}_button", "id", app.packageName)).performClick() }

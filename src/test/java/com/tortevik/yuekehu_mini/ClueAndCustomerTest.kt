@@ -5,8 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,7 +14,6 @@ import app.ui.dialog.CallTypeDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tortevik.module_common.utils.PreferenceUtils
-import com.tortevik.module_common.widget.BottomBar
 import com.tortevik.yuekehu_mini.clue.ClueFragment
 import com.tortevik.yuekehu_mini.clue.data.entity.Clue
 import com.tortevik.yuekehu_mini.clue.widget.ScreenClueWindow
@@ -194,12 +191,7 @@ class ClueAndCustomerTest {
     private fun openTab(index: Int, user: String = "13800000001", password: String = "Demo1234"): Fragment {
         AppRobot.saveSession(server, user, password)
         val main = AppRobot.launch() as MainActivity
-        val bar = main.findViewById<BottomBar>(R.id.bottom_bar)
-        val x = (index + 0.5f) * bar.width / 5
-        val time = SystemClock.uptimeMillis()
-        bar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10f, 0))
-        bar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, 10f, 0))
-        AppRobot.idle()
+        AppRobot.tapTab(main, index)
         return main.supportFragmentManager.fragments.single { it.id == R.id.fl_content && !it.isHidden }
     }
 

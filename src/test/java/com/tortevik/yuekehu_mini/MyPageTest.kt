@@ -15,7 +15,6 @@ import com.tortevik.module_common.appupdate.service.DownloadService
 import com.tortevik.module_common.appupdate.view.AppUpdateDialogActivity
 import com.tortevik.module_common.base.BaseHtmlActivity
 import com.tortevik.module_common.utils.PreferenceUtils
-import com.tortevik.module_common.widget.BottomBar
 import com.tortevik.yuekehu_mini.incoming_call.IncomingCallBroadcastReceiver
 import com.tortevik.yuekehu_mini.my.help.CommonJsListener
 import com.tortevik.yuekehu_mini.my.ui.AboutAppActivity
@@ -62,11 +61,7 @@ class MyPageTest {
         AppRobot.saveSession(server, user, password)
         main = AppRobot.launch() as MainActivity
         AppRobot.idleUntil { UserSession().getUser() != null }
-        val bar = main.findViewById<BottomBar>(R.id.bottom_bar)
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            bar.dispatchTouchEvent(MotionEvent.obtain(time, time, action, bar.width * 0.9f, 10f, 0))
-        AppRobot.idle()
+        AppRobot.tapTab(main, 4)
         return main.supportFragmentManager.fragments.first { it is MyFragment } as MyFragment
     }
 
@@ -77,6 +72,15 @@ class MyPageTest {
 
     private fun settings(user: String = "13800000001", password: String = "Demo1234") =
         open(myPage(user, password).viewBinding.fourthItem) as SettingsActivity
+
+    /** Opens personal info from the my page, types a nickname and an email and taps save. */
+    private fun saveInfo(nickname: String, email: String): PersonalInfoActivity {
+        val info = open(myPage().viewBinding.constraintLayout) as PersonalInfoActivity
+        info.viewBinding.secondInput.setText(nickname)
+        info.viewBinding.firstInput.setText(email)
+        info.viewBinding.confirmButton.performClick()
+        return info
+    }
 
     private fun user(id: Int) = server.api().dump("users").map { it.asJsonObject }.first { it.get("id").asInt == id }
 
@@ -153,20 +157,14 @@ class MyPageTest {
 
     @Test
     fun personalInfoSavesAOneCharacterNickname() {
-        val info = open(myPage().viewBinding.constraintLayout) as PersonalInfoActivity
-        info.viewBinding.secondInput.setText("赵")
-        info.viewBinding.firstInput.setText("zhao@example.com")
-        info.viewBinding.confirmButton.performClick()
+        val info = saveInfo("赵", "zhao@example.com")
         AppRobot.idleUntil { info.isFinishing }
         assertEquals(listOf("赵", "zhao@example.com"), listOf("user_nickname", "user_email").map { user(1).get(it).asString })
     }
 
     @Test
     fun personalInfoWithAMalformedEmailSaysSoAndSavesNothing() {
-        val info = open(myPage().viewBinding.constraintLayout) as PersonalInfoActivity
-        info.viewBinding.secondInput.setText("小林")
-        info.viewBinding.firstInput.setText("lin@")
-        info.viewBinding.confirmButton.performClick()
+        val info = saveInfo("小林", "lin@")
         AppRobot.idle()
         assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
         assertFalse(info.isFinishing)

@@ -9,7 +9,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Vibrator
 import android.telephony.TelephonyManager
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -59,13 +58,7 @@ class PushTest {
 
     @Test
     fun incomingCallWithTheSwitchOnShowsTheCallersCardAndReportsTheHangUp() {
-        val settings = openSettings(mainScreen())
-        settings.binding.notificationSwitch.performClick()
-
-        phone(TelephonyManager.CALL_STATE_RINGING, "13900000101")
-        phone(TelephonyManager.CALL_STATE_OFFHOOK, "13900000101")
-        val card = AppRobot.follow(settings) as ShowIncomingUserInfoActivity
-        AppRobot.idleUntil { card.binding.layout3.visibility == View.VISIBLE }
+        val card = answeredWithTheSwitchOn("13900000101")
         val shown = AppRobot.visibleText(card.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("王小明", "13900000101", "(男)")))
 
@@ -146,12 +139,7 @@ class PushTest {
 
     @Test
     fun incomingCallFromACompanyContactShowsThatContact() {
-        val settings = openSettings(mainScreen())
-        settings.binding.notificationSwitch.performClick()
-        phone(TelephonyManager.CALL_STATE_RINGING, "13900000113")
-        phone(TelephonyManager.CALL_STATE_OFFHOOK, "13900000113")
-        val card = AppRobot.follow(settings) as ShowIncomingUserInfoActivity
-        AppRobot.idleUntil { card.binding.layout3.visibility == View.VISIBLE }
+        val card = answeredWithTheSwitchOn("13900000113")
         assertEquals(listOf("陈总", "13900000113"), listOf(card.binding.tv1.text.toString(), card.binding.tv5.text.toString()))
     }
 
@@ -277,13 +265,20 @@ class PushTest {
         AppRobot.idle()
     }
 
+    /** Turns the incoming-call switch on in Settings, then [number] rings and is answered: the caller's card, loaded. */
+    private fun answeredWithTheSwitchOn(number: String): ShowIncomingUserInfoActivity {
+        val settings = openSettings(mainScreen())
+        settings.binding.notificationSwitch.performClick()
+        phone(TelephonyManager.CALL_STATE_RINGING, number)
+        phone(TelephonyManager.CALL_STATE_OFFHOOK, number)
+        val card = AppRobot.follow(settings) as ShowIncomingUserInfoActivity
+        AppRobot.idleUntil { card.binding.layout3.visibility == View.VISIBLE }
+        return card
+    }
+
     /** Taps the last tab (my page), then its settings row. */
     private fun openSettings(main: MainActivity): SettingsActivity {
-        val bar = main.findViewById<View>(R.id.bottom_bar)
-        val time = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            bar.dispatchTouchEvent(MotionEvent.obtain(time, time, action, bar.width * 0.9f, 10f, 0))
-        AppRobot.idle()
+        AppRobot.tapTab(main, 4)
         (main.supportFragmentManager.fragments.first { it is MyFragment } as MyFragment).viewBinding.fourthItem.performClick()
         return AppRobot.follow(main) as SettingsActivity
     }

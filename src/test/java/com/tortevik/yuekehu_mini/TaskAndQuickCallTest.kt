@@ -1,9 +1,7 @@
 package com.tortevik.yuekehu_mini
 
-import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -18,7 +16,6 @@ import app.ui.dialog.CallTypeDialog
 import app.user.session.UserSession
 import com.tortevik.module_common.entity.CallEntity
 import com.tortevik.module_common.utils.PreferenceUtils
-import com.tortevik.module_common.widget.BottomBar
 import com.tortevik.yuekehu_mini.quickcall.fragment.CallLogFragment
 import com.tortevik.yuekehu_mini.quickcall.fragment.DialUpKeyboardFragment
 import com.tortevik.yuekehu_mini.quickcall.fragment.QuickCallFragment
@@ -231,21 +228,10 @@ class TaskAndQuickCallTest {
     /** Seeded user 1 logged in, location allowed and already taken today; returns the shown tab. */
     private fun <T : Fragment> tab(type: Class<T>, user: String = "13800000001", password: String = "Demo1234"): T {
         AppRobot.saveSession(server, user, password)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        var located: Long by PreferenceUtils("location_last_time", 0L)
-        located = System.currentTimeMillis()
+        AppRobot.locatedToday()
         val main = AppRobot.launch() as MainActivity
         AppRobot.idleUntil { UserSession().getUser() != null }
-        if (type != TaskFragment::class.java) {
-            val bar = main.findViewById<BottomBar>(R.id.bottom_bar)
-            val x = 1.5f * bar.width / 5
-            val time = android.os.SystemClock.uptimeMillis()
-            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, 10f, 0))
-            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_UP, x, 10f, 0))
-            AppRobot.idle()
-        }
+        if (type != TaskFragment::class.java) AppRobot.tapTab(main, 1)
         return main.supportFragmentManager.fragments.filterIsInstance(type).single()
     }
 

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import app.ui.dialog.HintDialog
 import app.user.session.UserSession
@@ -197,11 +195,7 @@ class VerifyTest {
     private fun scan(contents: String): MainActivity {
         val main = mainAs("13800000002", "Demo5678")
         shadowOf(main).nextStartedActivity
-        val bar = main.findViewById<View>(R.id.bottom_bar)
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            bar.dispatchTouchEvent(MotionEvent.obtain(time, time, action, bar.width * 0.9f, 10f, 0))
-        AppRobot.idle()
+        AppRobot.tapTab(main, 4)
         val my = main.supportFragmentManager.fragments.first { it is MyFragment } as MyFragment
         tap(my.viewBinding.sixthItem)
         val scanner = shadowOf(main).nextStartedActivityForResult
