@@ -76,8 +76,8 @@ class CallErrorDialog (context: Context,type: Int,mContent: String) : BaseDialog
             ssb.setSpan(
                 object : ClickableSpan() {
                     override fun onClick(view: View) {
-                        // Throws if listener is still null when the link is tapped.
-                        listener!!.onReadGuideClick()
+                        // Does nothing if listener is still null when the link is tapped.
+                        listener?.onReadGuideClick()
                     }
                 },
                 s1.length,
