@@ -85,6 +85,7 @@ open class LoadingDialog(
     }
 
     fun startRotation() {
+        this.rotateAnimator?.cancel()
         this.rotateAnimator =
             ObjectAnimator.ofFloat(this.loadingIcon, View.ROTATION.name, 0.0f, 360.0f)
         this.rotateAnimator?.setDuration(1300L)
