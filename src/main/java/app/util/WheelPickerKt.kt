@@ -56,7 +56,7 @@ fun <T> DataPicker.showSingleWheelPicker(context: Context,
     }
     dialog.setRightBtnClickListener {
         // 未滚动过时使用初始位置
-        val index = if (isSelectWeel) { picker.currentItem } else { currentIndex }
+        val index = if (isSelectWeel) { picker.currentItem } else { currentIndex.coerceAtLeast(0) }
         listener.onDataPicked(index, picker.adapter.getItemText(index).toString(), srcData[index])
     }
 }
