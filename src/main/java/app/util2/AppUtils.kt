@@ -48,7 +48,7 @@ object AppUtils {
                 if (telephonyManager.deviceId != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         LogUtils.log("device_id ==== 3")
-                        deviceId = telephonyManager.imei
+                        deviceId = telephonyManager.imei ?: telephonyManager.deviceId
                     } else {
                         LogUtils.log("device_id ==== 4")
                         deviceId = telephonyManager.deviceId
@@ -145,7 +145,11 @@ object AppUtils {
     fun isAppInForeground(context: Context = BaseApplication.getInstance()): Boolean {
         val packageName = context.packageName // 获取应用包名
         // 当前正在运行的Activity所属的包名; any screen of this app on top counts as foreground.
-        val topPackageName = (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getRunningTasks(1).firstOrNull()?.topActivity?.packageName
+        val topPackageName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (isAppProcessForeground(context)) packageName else null
+        } else {
+            (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getRunningTasks(1).firstOrNull()?.topActivity?.packageName
+        }
         if ((packageName != null) && packageName == topPackageName) {
             LogUtils.log("---> isRunningForeGround")
             return true

@@ -1,10 +1,10 @@
 package com.tortevik.yuekehu_mini
 
 import android.Manifest
-import android.app.Activity
 import android.app.ActivityManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Vibrator
@@ -69,7 +69,7 @@ class PushTest {
     @Test
     fun callPushInFrontOpensTheCardScreenWhichDialsByClickCall() {
         val main = mainScreen()
-        inFront(main)
+        inFront()
         val call = server.api().pushCall("13800000001", "13900000104")
         push("call", callData(call, "card"))
         val card = AppRobot.follow(main) as CallCustomerInformationActivity
@@ -81,7 +81,7 @@ class PushTest {
     @Test
     fun callPushTheServerNoLongerHoldsSaysItTimedOutAndClosesWhenAnswered() {
         val main = mainScreen()
-        inFront(main)
+        inFront()
         val gone = JsonObject().apply { addProperty("mobile", "13900000104"); addProperty("id", "999"); addProperty("call_id", "PC999") }
         push("call", callData(gone, "card"))
         val card = AppRobot.follow(main) as CallCustomerInformationActivity
@@ -97,6 +97,7 @@ class PushTest {
     @Test
     fun ordinaryCardPushInBackgroundPostsTheCallNotificationThatOpensTheCallScreen() {
         val main = mainScreen()
+        inFront(false)
         val call = server.api().pushCall("13800000001", "13900000104")
         push("ordinaryCard", callData(call, "ordinaryCard"))
         val notification = shadowOf(notifications()).getNotification(2)
@@ -118,7 +119,7 @@ class PushTest {
     @Test
     fun intellectCallPushInFrontReachesTheMainScreensReceiverAndOpensTheCallCard() {
         val main = mainScreen()
-        inFront(main)
+        inFront()
         waitForIntellectReceiver(main)
         val call = server.api().pushCall("13800000001", "13900000103")
         push("intellect_call", intellectData(call))
@@ -129,6 +130,7 @@ class PushTest {
     @Test
     fun intellectCallPushInBackgroundPostsANotificationWhoseTapRequestsTheCall() {
         val main = mainScreen()
+        inFront(false)
         push("intellect_call", intellectData(server.api().pushCall("13800000001", "13900000103")))
         val notification = shadowOf(notifications()).getNotification(3)
         assertEquals("点击进行智能外呼", notification.extras.getString(Notification.EXTRA_TITLE))
@@ -154,7 +156,7 @@ class PushTest {
     @Test
     fun theSameIntellectCallAgainWithinThreeMinutesIsRefused() {
         val main = mainScreen()
-        inFront(main)
+        inFront()
         waitForIntellectReceiver(main)
         val call = server.api().pushCall("13800000001", "13900000103")
         push("intellect_call", intellectData(call))
@@ -177,7 +179,8 @@ class PushTest {
     fun voiceRemindPushOverAModuleScreenShowsThePushedHint() {
         mainScreen()
         // the change-password screen (package com.tortevik.module_user) is in front
-        inFront(Robolectric.buildActivity(UpdatePwdActivity::class.java).setup().get())
+        Robolectric.buildActivity(UpdatePwdActivity::class.java).setup()
+        inFront()
         push("voiceRemind", """{"title":"您当前的语音包分钟数仅剩：12分钟"}""")
         val dialog = ShadowDialog.getLatestDialog() as HintDialog
         assertTrue(dialog.isShowing)
@@ -227,10 +230,18 @@ class PushTest {
         return main
     }
 
-    /** The system's view that [activity] is on screen. */
-    private fun inFront(activity: Activity) {
-        val task = ActivityManager.RunningTaskInfo().apply { topActivity = activity.componentName }
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(task))
+    /**
+     * The system's view of the app: its process on screen, or behind another app when not [front].
+     * Since Android 5 the app's running tasks list only its own task, whether in front or not.
+     */
+    private fun inFront(front: Boolean = true) {
+        val system = shadowOf(app.getSystemService(ActivityManager::class.java))
+        system.setTasks(listOf(ActivityManager.RunningTaskInfo().apply { topActivity = ComponentName(app, MainActivity::class.java) }))
+        val process = ActivityManager.RunningAppProcessInfo(app.packageName, 0, null).apply {
+            importance = if (front) ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+            else ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        }
+        system.setProcesses(listOf(process))
     }
 
     /** The main screen listens for intellect calls once it has checked the user; true when it does. */
