@@ -92,9 +92,9 @@ public class CallAddContactsAdapter extends BaseQuickAdapter<CallContacts,BaseVi
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     if(hasFocus){
-                        // A new watcher is added each time the field gains focus, so repeated
-                        // focus stacks several watchers that all write the same value.
-                        ed_name.addTextChangedListener(new TextWatcher() {
+                        // The watcher added on an earlier focus is removed before the new one is
+                        // added, so only one watcher writes the value.
+                        replaceWatcher(ed_name, new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -109,7 +109,7 @@ public class CallAddContactsAdapter extends BaseQuickAdapter<CallContacts,BaseVi
                                     if (!suppressFlag) {
                                         // An index outside the list is caught and logged below, so
                                         // a bad index never crashes the row.
-                                        contacts.get(position).setContact_name(s.toString());
+                                        contacts.get(helper.getAdapterPosition()).setContact_name(s.toString());
                                     }
                                 }catch (Exception e){
                                     e.printStackTrace();
@@ -124,7 +124,7 @@ public class CallAddContactsAdapter extends BaseQuickAdapter<CallContacts,BaseVi
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     if(hasFocus){
-                        ed_phone_number.addTextChangedListener(new TextWatcher() {
+                        replaceWatcher(ed_phone_number, new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -137,10 +137,10 @@ public class CallAddContactsAdapter extends BaseQuickAdapter<CallContacts,BaseVi
                             public void afterTextChanged(Editable s) {
                                 try {
                                     if (!suppressFlag) {
-                                        contacts.get(position).setContact_mobile(s.toString());
+                                        contacts.get(helper.getAdapterPosition()).setContact_mobile(s.toString());
                                         // The phone number is written to both the contact_mobile
                                         // and mobile fields.
-                                        contacts.get(position).setMobile(s.toString());
+                                        contacts.get(helper.getAdapterPosition()).setMobile(s.toString());
                                     }
                                 }catch (Exception e){
                                     e.printStackTrace();
@@ -155,7 +155,7 @@ public class CallAddContactsAdapter extends BaseQuickAdapter<CallContacts,BaseVi
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     if(hasFocus){
-                        ed_position.addTextChangedListener(new TextWatcher() {
+                        replaceWatcher(ed_position, new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -168,7 +168,7 @@ public class CallAddContactsAdapter extends BaseQuickAdapter<CallContacts,BaseVi
                             public void afterTextChanged(Editable s) {
                                 try {
                                     if (!suppressFlag) {
-                                        contacts.get(position).setContact_position(s.toString());
+                                        contacts.get(helper.getAdapterPosition()).setContact_position(s.toString());
                                     }
                                 }catch (Exception e){
                                     e.printStackTrace();
@@ -192,6 +192,15 @@ public class CallAddContactsAdapter extends BaseQuickAdapter<CallContacts,BaseVi
             e.printStackTrace();
         }
 
+    }
+
+    private static void replaceWatcher(EditText editText, TextWatcher watcher) {
+        Object old = editText.getTag(R.id.ed_name);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        editText.setTag(R.id.ed_name, watcher);
+        editText.addTextChangedListener(watcher);
     }
 
     public void setDeleteListener(OnDeleteListener deleteListener) {
