@@ -757,7 +757,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
                         break
                     }
                 } else {
-                    return@Thread
+                    break
                 }
             }
 
