@@ -97,6 +97,10 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
             // while the dialing path is resolved.
             binding.rltCallCustomerInformationContainer.visibility = View.INVISIBLE
             val callAction = intent.getSerializableExtra("common_call_intent_call_action") as CallAction?
+            if (callAction == null) {
+                finish()
+                return
+            }
 
             var source: String? = null
             if (callAction != null) {
@@ -342,7 +346,7 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
                 var mobile = ResourceUtils.instance.getString2(R.string.text_null)
                 var concernedProgressName = ResourceUtils.instance.getString2(R.string.text_null)
                 var concernedLevelName = ResourceUtils.instance.getString2(R.string.text_null)
-                ResourceUtils.instance.getString2(R.string.text_null)
+                var companyName = ResourceUtils.instance.getString2(R.string.text_null)
                 var industry = ResourceUtils.instance.getString2(R.string.text_null)
                 var scale = ResourceUtils.instance.getString2(R.string.text_null)
 
@@ -393,7 +397,7 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
                         if (TextUtils.isEmpty(value.value)) {
                             continue
                         } else {
-                            value.value
+                            companyName = value.value
                         }
                     } else if (value.field_short.equals("trade") && value.is_show == 1) {
                         if (value.value == null) break
@@ -429,7 +433,7 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
                     progressEnterpriseText.text = concernedProgressName
                     customerLevelEnterpriseText.text = concernedLevelName
                     nameEnterpriseText.text = customName  //默认值
-                    valueEnterpriseText.text = customName //默认值
+                    valueEnterpriseText.text = companyName //默认值
                     industryEnterpriseText.text = industry
                     scaleEnterpriseText.text = scale
                 }
