@@ -267,57 +267,45 @@ public class CallEditCustomerInformationActivity extends BaseActivity<ActivityCa
         // and not left holding an earlier value.
         customName = "";
         List<CallCustomerInformation> list =  callCustomerInformationBean.getData();
-        // Reading stops at the first of these six recognised fields whose value is null, so every
-        // id after it in the list stays at its old value, which may be null. A null id then makes
-        // the save button show an error and close without saving.
+        // A recognised field whose value is null is skipped, and its variable keeps its old
+        // value, which may be null. A null id then makes the save button show an error and close
+        // without saving.
         for ( CallCustomerInformation customer : list) {
             if(customer.getField_short().equals("custom_name")){
                 if(customer.getValue() != null){
                     customName = customer.getValue();
-                    continue;
-                }else{
-                    break;
                 }
+                continue;
             }
             if(customer.getField_short().equals("number_id")){
                 if(customer.getValue() != null){
                     numberId = customer.getValue();
-                    continue;
-                }else{
-                    break;
                 }
+                continue;
             }
             if(customer.getField_short().equals("company_sea_id")){
                 if(customer.getValue() != null){
                     companySeaId = customer.getValue();
-                    continue;
-                }else{
-                    break;
                 }
+                continue;
             }
             if(customer.getField_short().equals("call_log_id")){
                 if(customer.getValue() != null){
                     callLogId = customer.getValue();
-                    continue;
-                }else{
-                    break;
                 }
+                continue;
             }
             if(customer.getField_short().equals("koios_mobile_id")){
                 if(customer.getValue() != null){
                     koiosMobileId = customer.getValue();
-                    continue;
-                }else{
-                    break;
                 }
+                continue;
             }
             if(customer.getField_short().equals("task_id")){
                 if(customer.getValue() != null){
                     taskId = customer.getValue();
-                    continue;
-                }else{
-                    break;
                 }
+                continue;
             }
         }
         mViewBinding.edName.setText(customName);
