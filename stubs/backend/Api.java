@@ -1258,6 +1258,8 @@ public final class Api {
                 for (JsonElement e : p.getAsJsonArray("contact_arr")) {
                     JsonObject k = shape(e.getAsJsonObject(), CALL_CONTACT + " phone_state:i");
                     if (n(k, "id") == 0) k.addProperty("id", ++contactSeq);
+                    // contact_mobile is the number as shown (masked unless show_status is 0); mobile is the number itself
+                    if (!str(k, "mobile").isEmpty()) k.addProperty("contact_mobile", str(k, "mobile"));
                     k.remove("mobile");
                     sent.add(k);
                 }

@@ -327,6 +327,17 @@ class CallTest {
     }
 
     @Test
+    fun companyRegistrationKeepsTheNumbersOfContactsShownMasked() {
+        val reg = register("02188880102", "102", "星河贸易有限公司")
+        reg.viewBinding.labelsProgress.getChildAt(3).performClick()
+        reg.viewBinding.btSave.performClick()
+        AppRobot.idleUntil { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        val customer = server.api().dump("customers").map { it.asJsonObject }.first { it["id"].asInt == 102 }
+        // 陈总's number is shown masked (show_status 1); the server is sent the number itself
+        assertEquals(listOf("13900000112", "13900000113"), customer["contacts"].asJsonArray.map { it.asJsonObject["contact_mobile"].asString })
+    }
+
+    @Test
     fun customerEditedAfterTheCallShowsInItsDetail() {
         val reg = register()
         reg.viewBinding.imgbtEdit.performClick()

@@ -757,13 +757,13 @@ class CallRegistrationActivity : BaseActivity<ActivityCallRegistrationBinding>()
                     tvPosition.text = contactInfo.contact_position
 
                     // 处理联系人号码显示状态
-                    contactInfo.contact_mobile = if (TextUtils.equals("" + contactInfo.show_status, "0")) {
+                    val shownMobile = if (TextUtils.equals("" + contactInfo.show_status, "0")) {
                         contactInfo.contact_mobile
                     } else {
                         maskName(contactInfo.contact_mobile)
                     }
 
-                    tvPhoneNumber.text = contactInfo.contact_mobile
+                    tvPhoneNumber.text = shownMobile
                     viewBinding.linearPhoneNumberEnterprise.addView(contactsView)
 
                     // 添加到联系人列表
@@ -771,8 +771,8 @@ class CallRegistrationActivity : BaseActivity<ActivityCallRegistrationBinding>()
                         // For type-2 existing customers the rows keep the server id. The editable
                         // rows below have no id, so they are sent as new contacts.
                         id = contactInfo.id.toInt()
-                        // contact_mobile was already masked just above, so this adds a second
-                        // masking pass on top of the first.
+                        // contact_mobile is masked unless show_status is 0, while mobile keeps
+                        // the full number.
                         contact_mobile = if (TextUtils.equals("" + contactInfo.show_status, "0")) {
                             contactInfo.contact_mobile
                         } else {
