@@ -33,14 +33,16 @@ class AppUpdateDialogActivity : AppCompatActivity() {
 
 
     /**
-     * Any AppMarker posted on the bus closes the dialog. The manager is cancelled and released
-     * before finishing, in the same order as the close button uses.
+     * Any AppMarker posted on the bus closes the dialog. When set, the manager is cancelled and
+     * released before finishing, in the same order as the close button uses.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun closeUpdateDialog(data: AppMarker){
         LogUtils.instance.log("AppUpdate.UpdateDialogActivity finish from CloseUpdateDialogEvent")
-        manager.cancel()
-        manager.release()
+        if (::manager.isInitialized) {
+            manager.cancel()
+            manager.release()
+        }
         finish()
     }
 
@@ -55,13 +57,14 @@ class AppUpdateDialogActivity : AppCompatActivity() {
     }
 
     /**
-     * If no manager exists, setup stops here and the window, views and listeners are never
+     * If no manager exists, the screen closes here; the window, views and listeners are never
      * configured.
      */
     fun init() {
         manager = AppUpdateManager.getInstance()
                 ?: run {
                     LogUtils.instance.logSilently("AppUpdate.UpdateDialogActivity init() error: appUpdateManager is null")
+                    finish()
                     return
                 }
         manager.downloadListener = downloadListener
