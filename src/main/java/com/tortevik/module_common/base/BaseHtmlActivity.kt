@@ -63,7 +63,9 @@ open class BaseHtmlActivity : BaseActivity<CommonActivityWebviewHtmlBinding>() {
         ) {
             super.onReceivedError(view, request, error)
             //加载网页失败的时候自定义显示错误页面
-            showErrorView(true)
+            if (request?.isForMainFrame == true) {
+                showErrorView(true)
+            }
         }
 
         // Every navigation is loaded in this same WebView and returning true stops the default
