@@ -88,8 +88,8 @@ object ServiceCreator {
         // than once.
         builder.retryOnConnectionFailure(true)
         val logInterceptor = HttpLoggingInterceptor()
-        // BODY logs full headers and bodies, including the token header added below.
-        logInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC logs only the request and response lines, never headers or bodies.
+        logInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         builder.addInterceptor(logInterceptor)
         // Added after the logger, so the logger does not see the headers set here.
         builder.addInterceptor(Interceptor { chain ->
