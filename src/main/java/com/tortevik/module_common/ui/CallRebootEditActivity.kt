@@ -158,10 +158,14 @@ class CallRebootEditActivity  : BaseActivity<CommonActivityCallRebootAfterBindin
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - nextStep.getLongTag() > 800L || nextStep is Checkable) {
                 nextStep.setLongTag(currentTimeMillis)
+                if (bootList == null) {
+                    fetchBootList()
+                    return@setOnClickListener
+                }
                 val rebootStatusTrigger = viewBinding.tvCallRebootStatusTrigger.text.toString()
                 val remark = viewBinding.etRebootRemark.text.toString()
-                // bootList is dereferenced without the null check the other buttons make, so
-                // pressing this before the list loads throws.
+                // bootList was null-checked above, as the other buttons do, so these dereferences
+                // cannot throw.
                 val rebootCallStatus = bootList!!.list.map { it.desc }
                 val mTypes = bootList!!.list.map { it.type }
 
