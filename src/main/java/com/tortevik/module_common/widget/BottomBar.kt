@@ -139,9 +139,10 @@ class BottomBar : View {
 
         // 设置默认的初始化的Fragment
         currentIndex = defaultIndex
-        // Runs before the view is laid out; drawing waits for onLayout, which fills iconRects and
-        // titleXs.
+        // iconRects and titleXs are filled here for the current size, and again by onLayout on
+        // every layout pass.
         selectTab(currentIndex)
+        computeLayout()
         invalidate()
     }
 
@@ -217,14 +218,15 @@ class BottomBar : View {
         }
 
         // 设置文字
+        titleXs.clear()
         for (i in 0 until fragmentCount) {
             val title = titles[i]
             paint.getTextBounds(title, 0, title.length, bounds) // 测量文字
             val textWidth = bounds.width()
             // x的位置 = 每一个item的位置 + 间距
             val item_title_x = itemWidth * i + (itemWidth - textWidth) / 2
-            // titleXs is appended to on every layout pass and never cleared, so onDraw reads only
-            // its first fragmentCount entries, which are the ones from the first pass.
+            // titleXs is cleared and refilled on every layout pass, so onDraw reads the positions
+            // from the latest pass.
             titleXs.add(item_title_x)
         }
     }
@@ -318,6 +320,8 @@ class BottomBar : View {
                 // The previous fragment is hidden rather than removed, so its state stays in
                 // memory.
                 fragmentTransaction.hide(currentFragment!!)
+            } else {
+                fragments.filter { it != fragment && it.isAdded }.forEach { fragmentTransaction.hide(it) }
             }
             currentFragment = fragment
             // Allows the commit after state has been saved, at the cost of losing this change if
@@ -330,7 +334,7 @@ class BottomBar : View {
      * 根据x轴方向的坐标点确定点击的是第几个图标
      * @param x
      */
-    fun positionToIndex(x: Int) = if (itemWidth == 0) 0 else x / itemWidth
+    fun positionToIndex(x: Int) = if (itemWidth == 0) 0 else (x / itemWidth).coerceAtMost(fragmentCount - 1)
 
 
     // 每个标题文字的x坐标
