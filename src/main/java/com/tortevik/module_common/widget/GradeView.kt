@@ -283,7 +283,7 @@ class GradeView : View{
 
         //每段横线的长度
         val lineLength =
-            (viewWidth - 2 * marginHorizontal - mCircleDotCount * mCircleSize ) / (mCircleDotCount - 1)
+            (viewWidth - 2 * marginHorizontal - mCircleDotCount * mCircleSize ) / maxOf(mCircleDotCount - 1, 1)
 
         //第一行中心位置
         val lineY = (marginVertical + mCircleRadius).toFloat()
