@@ -516,7 +516,7 @@ public final class Api {
     private JsonObject userInfo(JsonObject u) {
         JsonObject o = shape(u, USER);
         o.addProperty("user_pass", "");
-        // The agreement texts the app shows from the saved user (the disclaimer page reads only this copy).
+        // The agreement texts kept with the saved user (the agreement page reads its copy from there).
         for (String k : new String[]{"agreement", "relief_agreement"}) if (s(o, k) == null) o.add(k, cfg.get(k));
         return o;
     }

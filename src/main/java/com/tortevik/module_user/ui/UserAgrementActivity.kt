@@ -86,7 +86,7 @@ class UserAgrementActivity: BaseActivity<ActivityMyDisclaimerBinding>(){
     override fun onInitData() {
         //接口 User 数据取出来
         val user = UserSession().getUser()
-        agreement = user?.data?.agreement
+        agreement = if (agreementType == AGREE_TYPE_USER) user?.data?.agreement else null
 
         // Both null and "" fall through to the network request.
         if (TextUtils.isEmpty(agreement)) {
