@@ -188,6 +188,11 @@ abstract class VerifyActivityHelper<T : ViewBinding> : UserInfoActivityHelper<T>
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
+        // The success result screen's own result is left to subclasses.
+        if (requestCode == 11010) {
+            return
+        }
+
         // A result code of 0 (cancelled) or 0x101 is treated as the user backing out of liveness:
         // only a toast, no failure log is uploaded and no image is sent.
         if (resultCode == 0 || resultCode == 0x101) {
@@ -392,8 +397,7 @@ abstract class VerifyActivityHelper<T : ViewBinding> : UserInfoActivityHelper<T>
                 putExtra("extra_voice", true)
                 putExtra("extra_sequences", IntListParser.indices)
             }
-        // Request code 0 is passed, so the handling in onActivityResult does not check requestCode
-        // at all.
+        // Request code 0 is passed; onActivityResult only skips the result screen's code 11010.
         startActivityForResult(verifyIntent, 0)
     }
 
