@@ -67,7 +67,9 @@ class AccreditAgreementActivity : BaseHtmlActivity() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            showErrorView(true)
+            if (request?.isForMainFrame == true) {
+                showErrorView(true)
+            }
         }
 
         private fun injectBookContent(activity: AccreditAgreementActivity) {
