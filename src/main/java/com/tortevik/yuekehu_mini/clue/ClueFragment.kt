@@ -161,7 +161,7 @@ class ClueFragment : BaseFragment<FragmentClueBinding>() {
 
             // After returning from settings with GPS still off, isLocationReady shows the GPS
             // dialog (code 2). The dial then continues through the code-2 branch instead.
-            if (!AppUtils.isGpsEnabled() && requestCode == 1) {
+            if (requestCode == 1) {
                 LogUtils.log("未打开GPS开关")
                 if (isLocationReady()) {
                     startLocation(isPermissionGranted = true)
