@@ -37,7 +37,13 @@ class ScreenWindowAdapter(layoutResId: Int, data: MutableList<CommonPop>?) : Bas
             label.maxSelect = 0
             label.minSelect = 1
             label.selectType = LabelsView.SelectType.MULTI
-            label.setSelects(0)
+            val checked = item.items.indices.filter { (item.items[it] as Order).check }
+            if (checked.isEmpty()) {
+                (item.items[0] as Order).check = true
+                label.setSelects(0)
+            } else {
+                label.setSelects(*checked.toIntArray())
+            }
         } else {  //其他的tag 单选
             label.maxSelect = 1
             label.minSelect = 1
