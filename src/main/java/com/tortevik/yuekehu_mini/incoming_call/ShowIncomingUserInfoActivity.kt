@@ -163,10 +163,10 @@ class ShowIncomingUserInfoActivity : BaseActivity<ActivityShowIncomingCallUserDa
                 }
                 2 -> {
                     //客户姓名
-                    tv1.text = data.customer_contacts[0]?.contact_name?.orDashDefault() ?: "---"
+                    tv1.text = data.customer_contacts.getOrNull(0)?.contact_name?.orDashDefault() ?: "---"
 
                     //电话号码
-                    tv5.text = data.customer_contacts[0]?.contact_mobile?.orDashDefault() ?: "---"
+                    tv5.text = data.customer_contacts.getOrNull(0)?.contact_mobile?.orDashDefault() ?: "---"
 
                     //联系人职位
                     tv4.text = infoList[mTypeCurr[2]]?.value?.orDashDefault() ?: "---"
