@@ -171,8 +171,9 @@ class CallForwardActivity : BaseActivity<ActivityCallForwardBinding>() {
             runOnUiThread {
                 // The check leaves no forwarding behind.
                 startSystemCall("%23%23%32%31%23", sim - 1)
-                dismissLoading()
                 checking = false
+                if (isFinishing || isDestroyed) return@runOnUiThread
+                dismissLoading()
                 onCheckResult(sim, number, supported)
             }
         }.start()
