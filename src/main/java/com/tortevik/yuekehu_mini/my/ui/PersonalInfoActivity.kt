@@ -389,6 +389,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
                     }
                 } catch (e:Exception) {
                     e.printStackTrace()
+                    ToastUtils.showToast("图片获取失败")
                 }
             }
 
