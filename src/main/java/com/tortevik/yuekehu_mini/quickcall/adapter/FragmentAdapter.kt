@@ -34,8 +34,8 @@ class FragmentAdapter<T : Fragment>(fm: FragmentManager?, list: List<T>?) : Frag
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
-        // Titles are never filled, so any title lookup throws for every position.
-        return titles[position]
+        // Titles are never filled, so a position without a title yields null.
+        return titles.getOrNull(position)
     }
 
 }
