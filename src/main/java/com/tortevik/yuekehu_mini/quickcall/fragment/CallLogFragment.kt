@@ -344,7 +344,7 @@ class CallLogFragment : BaseFragment<FragmentCallLogBinding>() {
                 if (ensureLocationService()) { // 未打开GPS开关
                     startLocationFlow(true)
                 }
-            } else if (AppUtils.isGpsEnabled() && requestCode == 2) {
+            } else if (AppUtils.isGpsEnabled()) {
                 startLocationFlow(true)
             } else if (!AppUtils.isGpsEnabled() && requestCode == 2) {
                 startLocationFlow(false)
