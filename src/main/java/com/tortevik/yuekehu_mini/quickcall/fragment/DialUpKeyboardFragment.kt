@@ -282,14 +282,14 @@ class DialUpKeyboardFragment : BaseFragment<FragmentDialUpKeyboardBinding>() {
                 return
             }
             // After settings with GPS still off, the GPS prompt is shown; if GPS is on after
-            // settings, no branch matches and nothing continues.
+            // settings or the GPS dialog, the flow continues.
             if (!AppUtils.isGpsEnabled() && requestCode == 1) {
                 LogUtil.log("未打开GPS开关")
                 // 权限通过后检查 GPS
                 if (judgeStartLocation()) {
                     nextStep(true)
                 }
-            } else if (AppUtils.isGpsEnabled() && requestCode == 2) {
+            } else if (AppUtils.isGpsEnabled()) {
                 nextStep(true)
                 // 继续后续流程
             } else if (!AppUtils.isGpsEnabled() && requestCode == 2) {
