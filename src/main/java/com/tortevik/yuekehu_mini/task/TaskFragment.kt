@@ -252,6 +252,9 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
          */
         override fun onError(e: Throwable) {
             super.onError(e)
+            if (!refresh) {
+                fragment.pageNum--
+            }
             fragment.viewBinding.refreshLayout.finishRefresh()
             fragment.viewBinding.refreshLayout.finishLoadMore()
         }
