@@ -301,7 +301,7 @@ class TaskUnCallFragment :
                 if (checkLocationService()) {
                     verifyLocation(true)
                 }
-            } else if (AppUtils.isGpsEnabled() && requestCode == 2) {
+            } else if (AppUtils.isGpsEnabled()) {
 
                 verifyLocation(true)
             } else if (!AppUtils.isGpsEnabled() && requestCode == 2) {
