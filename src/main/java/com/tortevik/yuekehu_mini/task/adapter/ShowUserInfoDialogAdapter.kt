@@ -10,11 +10,13 @@ import app.util.maskName
 class ShowUserInfoDialogAdapter(layoutResId: Int, data: MutableList<AssemblyData>):
     BaseQuickAdapter<AssemblyData, BaseViewHolder> (layoutResId, data){
     /**
-     * Rows whose isShow is false return early and keep whatever text the recycled view holder
-     * already shows.
+     * Rows whose isShow is false return early with the title and value of the view holder
+     * cleared.
      */
     override fun convert(holder: BaseViewHolder, item: AssemblyData) {
         if (!item.isShow){
+            holder.setText(R.id.tv_title, "")
+                .setText(R.id.tv_value, "")
             return
         }
 
