@@ -16,9 +16,12 @@ class TaskUnCallAdapter(layoutResId: Int, data: MutableList<JsonObject>?):
 
     /**
      * Missing or null keys make the JsonObject reads throw; the catch then leaves the rest of the
-     * row unbound.
+     * row blank.
      */
     override fun convert(holder: BaseViewHolder, item: JsonObject) {
+        holder.setText(R.id.tv_phone_num, "")
+        holder.setText(R.id.tv_user_name, "")
+        holder.setVisible(R.id.tv_hang_up, false)
         try {
             val showStatus= item["show_status"].asString
             val mobile= item["mobile"].asString
@@ -35,7 +38,6 @@ class TaskUnCallAdapter(layoutResId: Int, data: MutableList<JsonObject>?):
             holder.setText(R.id.tv_user_name,item["custom_name"].asString+"  "+item["company_name"].asString )
 
             val phoneState = item["phone_state"].asInt
-            holder.setVisible(R.id.tv_hang_up, false)
             if (!isZero(phoneState)){
                 holder.setVisible(R.id.tv_hang_up, true)
                 // The state code picks the background, stroke and text colours plus the label text
