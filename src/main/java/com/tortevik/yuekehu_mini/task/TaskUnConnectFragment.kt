@@ -341,7 +341,7 @@ class TaskUnConnectFragment :
                 if (checkLocationService()) {
                     verifyLocation(true)
                 }
-            } else if (AppUtils.isGpsEnabled() && requestCode == 2) {
+            } else if (AppUtils.isGpsEnabled()) {
                 verifyLocation(true)
             } else if (!AppUtils.isGpsEnabled() && requestCode == 2) {
                 verifyLocation(false)
