@@ -269,6 +269,9 @@ class ClueFragment : BaseFragment<FragmentClueBinding>() {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                if (!isRefresh) {
+                    page--
+                }
                 viewBinding.refreshLayout.finishRefresh()
                 viewBinding.refreshLayout.finishLoadMore()
             }

@@ -35,6 +35,9 @@ class CallObserver(private val refresh:Boolean,private val fragment: CustomCallF
     override fun onError(e: Throwable) {
         // The same two refreshLayout calls run on success and on error.
         super.onError(e)
+        if (!refresh) {
+            fragment.page--
+        }
         fragment.viewBinding.refreshLayout.finishRefresh()
         fragment.viewBinding.refreshLayout.finishLoadMore()
     }

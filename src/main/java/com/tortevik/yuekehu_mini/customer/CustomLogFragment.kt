@@ -74,7 +74,7 @@ class CustomLogFragment : BaseFragment<FragmentCustomLogBinding>() {
 
     }
 
-    private var page = 1
+    var page = 1
     /**
      * Each resume reloads from page 1, so returning to this screen drops any pages loaded earlier.
      */

@@ -58,7 +58,7 @@ class CustomerFragment : BaseFragment<FragmentCustomerBinding>() {
      */
     var customers : MutableList<Customer> = ArrayList()
 
-    private var page = 1
+    var page = 1
 
     private var customGrades : MutableList<String> = ArrayList()
     private var customStatuses : MutableList<String> = ArrayList()

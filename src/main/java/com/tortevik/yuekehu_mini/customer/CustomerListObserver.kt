@@ -33,6 +33,9 @@ class CustomerListObserver(private val refresh : Boolean, private val fragment: 
 
     override fun onError(e: Throwable) {
         super.onError(e)
+        if (!refresh) {
+            fragment.page--
+        }
 
         // On failure the indicators are still stopped so the spinner does not keep running; the
         // list is left unchanged.

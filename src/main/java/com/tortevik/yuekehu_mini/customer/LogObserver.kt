@@ -34,6 +34,9 @@ class LogObserver(private val refresh: Boolean, private val fragment: CustomLogF
     override fun onError(e: Throwable) {
         // The same two refreshLayout calls run on success and on error.
         super.onError(e)
+        if (!refresh) {
+            fragment.page--
+        }
         fragment.viewBinding.refreshLayout.finishRefresh()
         fragment.viewBinding.refreshLayout.finishLoadMore()
     }

@@ -161,8 +161,7 @@ class TaskUnCallFragment :
 
     private fun loadData(isRefresh: Boolean) {
         // The page counter advances before the request and is reset to 1 on refresh, so a
-        // load-more after three pages asks for page 4. A failed load-more still leaves the counter
-        // advanced, so the next load-more skips that page.
+        // load-more after three pages asks for page 4. A failed load-more steps it back.
         page++
         if (isRefresh) {
             page = 1
@@ -198,6 +197,9 @@ class TaskUnCallFragment :
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (!isRefresh) {
+                        page--
+                    }
                     viewBinding.refreshLayout.finishRefresh()
                     viewBinding.refreshLayout.finishLoadMore()
                 }

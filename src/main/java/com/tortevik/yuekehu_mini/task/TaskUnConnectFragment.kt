@@ -239,6 +239,9 @@ class TaskUnConnectFragment :
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                if (!isRefresh) {
+                    page--
+                }
                 viewBinding.refreshLayout.finishRefresh()
                 viewBinding.refreshLayout.finishLoadMore()
             }

@@ -207,10 +207,12 @@ class CallLogFragment : BaseFragment<FragmentCallLogBinding>() {
             }
 
             // Both the refresh and load-more indicators are finished on failure too, otherwise the
-            // spinner would stay up; the page counter is not rolled back, so a failed load-more
-            // skips that page next time.
+            // spinner would stay up; a failed load-more rolls the page counter back.
             override fun onError(e: Throwable) {
                 super.onError(e)
+                if (!isRefresh) {
+                    page--
+                }
                 viewBinding.refreshLayout.finishRefresh()
                 viewBinding.refreshLayout.finishLoadMore()
             }
