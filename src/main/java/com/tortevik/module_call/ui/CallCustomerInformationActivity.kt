@@ -198,53 +198,53 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
             var customName = ResourceUtils.instance.getString2(R.string.text_null)
             var companyName = ResourceUtils.instance.getString2(R.string.text_null)
             var industry = ResourceUtils.instance.getString2(R.string.text_null)
-            // In every branch of this loop, a null value for a shown field stops the loop, so
-            // later fields keep their placeholder; an empty or "0" value only skips that field.
+            // In every branch of this loop, a null, empty or "0" value for a shown field skips that
+            // field, which keeps its placeholder.
             for (value in bean.data) {
                 if (value.field_short.equals("mobile") && value.is_show == 1) {
-                    if (value.value == null) break
+                    if (value.value == null) continue
                     if (TextUtils.isEmpty(value.value) || value.value == "0") {
                         continue
                     } else {
                         mobile = value.value
                     }
                 } else if (value.field_short.equals("custom_status_name") && value.is_show == 1) {
-                    if (value.value == null) break
+                    if (value.value == null) continue
                     if (TextUtils.isEmpty(value.value) || value.value == "0") {
                         continue
                     } else {
                         concernedProgressName = value.value
                     }
                 } else if (value.field_short.equals("custom_grade_name") && value.is_show == 1) {
-                    if (value.value == null) break
+                    if (value.value == null) continue
                     if (TextUtils.isEmpty(value.value) || value.value == "0") {
                         continue
                     } else {
                         concernedLevelName = value.value
                     }
                 } else if (value.field_short.equals("custom_name") && value.is_show == 1) {
-                    if (value.value == null) break
+                    if (value.value == null) continue
                     if (TextUtils.isEmpty(value.value) || value.value == "0") {
                         continue
                     } else {
                         customName = value.value
                     }
                 } else if (value.field_short.equals("company_name") && value.is_show == 1) {
-                    if (value.value == null) break
+                    if (value.value == null) continue
                     if (TextUtils.isEmpty(value.value) || value.value == "0") {
                         continue
                     } else {
                         companyName = value.value
                     }
                 } else if (value.field_short.equals("trade") && value.is_show == 1) {
-                    if (value.value == null) break
+                    if (value.value == null) continue
                     if (TextUtils.isEmpty(value.value) || value.value == "0") {
                         continue
                     } else {
                         industry = value.value
                     }
                 } else if (value.field_short.equals("connect_result") && value.is_show == 1) {
-                    if (value.value == null) break
+                    if (value.value == null) continue
                     if (TextUtils.isEmpty(value.value) || value.value == "0") {
                         continue
                     } else {
@@ -282,42 +282,42 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
                 ResourceUtils.instance.getString2(R.string.text_null)
                 for (value in bean.data) {
                     if (value.field_short.equals("custom_name") && value.is_show == 1) {
-                        if (value.value == null) break
+                        if (value.value == null) continue
                         if (TextUtils.isEmpty(value.value) || value.value == "0") {
                             continue
                         } else {
                             customName = value.value
                         }
                     } else if (value.field_short.equals("custom_gender") && value.is_show == 1) {
-                        if (value.value == null) break
+                        if (value.value == null) continue
                         if (TextUtils.isEmpty(value.value) || value.value == "0") {
                             continue
                         } else {
                             gender = value.value
                         }
                     } else if (value.field_short.equals("mobile") && value.is_show == 1) {
-                        if (value.value == null) break
+                        if (value.value == null) continue
                         if (TextUtils.isEmpty(value.value) || value.value == "0") {
                             continue
                         } else {
                             mobile = value.value
                         }
                     } else if (value.field_short.equals("custom_status_name") && value.is_show == 1) {
-                        if (value.value == null) break
+                        if (value.value == null) continue
                         if (TextUtils.isEmpty(value.value) || value.value == "0") {
                             continue
                         } else {
                             concernedProgressName = value.value
                         }
                     } else if (value.field_short.equals("custom_grade_name") && value.is_show == 1) {
-                        if (value.value == null) break
+                        if (value.value == null) continue
                         if (TextUtils.isEmpty(value.value) || value.value == "0") {
                             continue
                         } else {
                             concernedLevelName = value.value
                         }
                     } else if (value.field_short.equals("connect_result") && value.is_show == 1) {
-                        if (value.value == null) break
+                        if (value.value == null) continue
                         if (TextUtils.isEmpty(value.value) || value.value == "0") {
                             continue
                         } else {
@@ -352,7 +352,7 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
 
                 for (value in bean.data) {
                     if (value.field_short.equals("custom_name") && value.is_show == 1) {
-                        if (value.value == null) break
+                        if (value.value == null) continue
                         if (TextUtils.isEmpty(value.value)) {
                             continue
                         } else {
@@ -365,56 +365,56 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
                             }
                         }
                     } else if (value.field_short.equals("contact_position") && value.is_show == 1) {
-                        if (value.value == null) break
+                        if (value.value == null) continue
                         if (TextUtils.isEmpty(value.value) || value.value == "0") {
                             continue
                         } else {
                             name = value.value
                         }
                     } else if (value.field_short.equals("mobile") && value.is_show == 1) {
-                        if (value.value == null) break
+                        if (value.value == null) continue
                         if (TextUtils.isEmpty(value.value) || value.value == "0") {
                             continue
                         } else {
                             mobile = value.value
                         }
                     } else if (value.field_short.equals("custom_status_name") && value.is_show == 1) {
-                        if (value.value == null) break
+                        if (value.value == null) continue
                         if (TextUtils.isEmpty(value.value) || value.value == "0") {
                             continue
                         } else {
                             concernedProgressName = value.value
                         }
                     } else if (value.field_short.equals("custom_grade_name") && value.is_show == 1) {
-                        if (value.value == null) break
+                        if (value.value == null) continue
                         if (TextUtils.isEmpty(value.value) || value.value == "0") {
                             continue
                         } else {
                             concernedLevelName = value.value
                         }
                     } else if (value.field_short.equals("company_name") && value.is_show == 1) {
-                        if (value.value == null) break
+                        if (value.value == null) continue
                         if (TextUtils.isEmpty(value.value)) {
                             continue
                         } else {
                             companyName = value.value
                         }
                     } else if (value.field_short.equals("trade") && value.is_show == 1) {
-                        if (value.value == null) break
+                        if (value.value == null) continue
                         if (TextUtils.isEmpty(value.value) || value.value == "0") {
                             continue
                         } else {
                             industry = value.value
                         }
                     } else if (value.field_short.equals("scale") && value.is_show == 1) {
-                        if (value.value == null) break
+                        if (value.value == null) continue
                         if (TextUtils.isEmpty(value.value) || value.value == "0") {
                             continue
                         } else {
                             scale = value.value
                         }
                     } else if (value.field_short.equals("connect_result") && value.is_show == 1) {
-                        if (value.value == null) break
+                        if (value.value == null) continue
                         if (TextUtils.isEmpty(value.value) || value.value == "0") {
                             continue
                         } else {

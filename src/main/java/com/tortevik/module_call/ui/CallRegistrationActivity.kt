@@ -622,7 +622,7 @@ class CallRegistrationActivity : BaseActivity<ActivityCallRegistrationBinding>()
         customType = bean.custom_type.toString()
         callEntity?.custom_type = customType
 
-        // 遍历客户信息，匹配字段的值为空时停止遍历
+        // 遍历客户信息，匹配字段的值为空时跳过该字段
         for (info in bean.data) {
             val fieldName = info.field_short
 
@@ -632,35 +632,35 @@ class CallRegistrationActivity : BaseActivity<ActivityCallRegistrationBinding>()
             fieldName == "custom_name" && info.is_show == 1 -> {
                 info.value?.let { value ->
                     if (value != "0" && value != "") name = value
-                } ?: break
+                } ?: continue
             }
             fieldName == "company_name" -> {
-                info.value ?: break
+                info.value ?: continue
             }
             fieldName == "custom_status_name" && info.is_show == 1 -> {
                 info.value?.let { value ->
                     if (value != "0" && value != "") statusName = value
-                } ?: break
+                } ?: continue
             }
             fieldName == "custom_grade_name" && info.is_show == 1 -> {
                 info.value?.let { value ->
                     if (value != "0" && value != "") levelName = value
-                } ?: break
+                } ?: continue
             }
             fieldName == "number_id" -> {
-                info.value?.let { value -> numberId = value } ?: break
+                info.value?.let { value -> numberId = value } ?: continue
             }
             fieldName == "company_sea_id" -> {
-                info.value?.let { value -> companySeaId = value } ?: break
+                info.value?.let { value -> companySeaId = value } ?: continue
             }
             fieldName == "call_log_id" -> {
-                info.value?.let { value -> callLogId = value } ?: break
+                info.value?.let { value -> callLogId = value } ?: continue
             }
             fieldName == "koios_mobile_id" -> {
-                info.value?.let { value -> koiosMobileId = value } ?: break
+                info.value?.let { value -> koiosMobileId = value } ?: continue
             }
             fieldName == "task_id" -> {
-                info.value?.let { value -> taskId = value } ?: break
+                info.value?.let { value -> taskId = value } ?: continue
             }
         }
         }
