@@ -177,7 +177,8 @@ class AccountTest {
         toast("发送成功")
         forget.viewBinding.etCode.setText(server.api().lastCode(mobile))
         forget.viewBinding.btnToVerify.performClick()
-        AppRobot.idleUntil { shadowOf(forget).peekNextStartedActivity() != null }
+        // the login screen's permission request is still in the started list, below the next screen
+        AppRobot.idleUntil { shadowOf(forget).peekNextStartedActivity()?.component?.className == EditPasswordActivity::class.java.name }
         return AppRobot.follow(forget) as EditPasswordActivity
     }
 

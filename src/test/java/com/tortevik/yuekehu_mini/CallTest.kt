@@ -298,7 +298,7 @@ class CallTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), CallRegistrationActivity::class.java)
             .putExtra("COMMON_CALL_INTENT_ENTITY", entity).putExtra("call_sim_location", 0)
         val reg = Robolectric.buildActivity(CallRegistrationActivity::class.java, intent).setup().get()
-        AppRobot.idleUntil { reg.viewBinding.labelsCustomerLevel.childCount == 4 && name in AppRobot.visibleText(reg.viewBinding.root) }
+        AppRobot.idleUntil { reg.viewBinding.labelsProgress.childCount == 4 && reg.viewBinding.labelsCustomerLevel.childCount == 4 && name in AppRobot.visibleText(reg.viewBinding.root) }
         Thread.sleep(900) // its buttons share the app's process-wide 800 ms double-tap guard (wall clock)
         return reg
     }

@@ -110,9 +110,8 @@ class VerifyTest {
         AppRobot.idleUntil { server.api().dump("face_logs").size() == 1 }
         // One failure counted: the next try skips the six-chances notice and opens the camera at once.
         tap(input.viewBinding.btnVerifyNextStep)
-        AppRobot.idleUntil { shadowOf(input).peekNextStartedActivityForResult() != null }
-        assertEquals(MotionLivenessActivity::class.java.name,
-            shadowOf(input).nextStartedActivityForResult.intent.component!!.className)
+        // the document screen's start of this screen is still in the started list, below the camera
+        AppRobot.idleUntil { shadowOf(input).peekNextStartedActivityForResult()?.intent?.component?.className == MotionLivenessActivity::class.java.name }
     }
 
     @Test
