@@ -22,10 +22,9 @@ fun Context?.getAppPackageName(): String {
     return this.ifNullOrDefault().packageName
 }
 
-fun Activity.canAccess(): Boolean {
-    val connectivityManager = NetworkUtils
-    // Reports access when a proxy is set, even if no connection is detected.
-    return connectivityManager.isProxyEnabled || connectivityManager.isConnected(this)
+fun Activity.isVpnOrProxyOn(): Boolean {
+    // True when a proxy is set, or when a VPN network is connected.
+    return NetworkUtils.isProxyEnabled || NetworkUtils.isVpnConnected(this)
 }
 
 fun Activity.prepareActivity() {

@@ -27,6 +27,6 @@ fun isBlankText(s: String?): Boolean = TextUtils.isEmpty(s)
 
 fun isZero(value: Int?): Boolean = value.isZero()
 
-fun canAccess(activity: Activity): Boolean = activity.canAccess()
+fun isVpnOrProxyOn(activity: Activity): Boolean = activity.isVpnOrProxyOn()
 
 fun prepareActivity(activity: Activity) = activity.prepareActivity()

@@ -13,7 +13,7 @@ object NetworkUtils {
      * VPN网络是否连接
      * @return 是否连接VPN
      */
-    fun isConnected(context: Context): Boolean {
+    fun isVpnConnected(context: Context): Boolean {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN)
         // isConnected is read only when networkInfo is not null; a missing VPN network gives

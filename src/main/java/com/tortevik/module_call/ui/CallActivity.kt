@@ -46,7 +46,7 @@ import app.ui.dialog.ConfirmDialog
 import app.ui.dialog.HintDialog
 import app.ui.dialog.LoadingDialog
 import app.util.bindToLifecycle
-import app.util.canAccess
+import app.util.isVpnOrProxyOn
 import app.util.maskName
 import app.dialog.BasePermission
 import app.config.AppState
@@ -447,7 +447,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
     }
 
     private fun checkVerifyThenQuery() {
-        if (canAccess(this)) {
+        if (isVpnOrProxyOn(this)) {
             finish()
             return
         }
@@ -669,7 +669,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
     }
 
     private fun checkVerifyThenCallNext() {
-        if (canAccess(this)) {
+        if (isVpnOrProxyOn(this)) {
             finish()
             return
         }

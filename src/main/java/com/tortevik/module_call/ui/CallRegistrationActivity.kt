@@ -34,7 +34,7 @@ import app.call.util.ContactUtils
 import app.util2.LogUtils
 import app.util2.ResourceUtils
 import app.util2.ToastUtils
-import app.util.canAccess
+import app.util.isVpnOrProxyOn
 import app.util.maskName
 import app.user.session.UserSession
 import com.uber.autodispose.AutoDispose
@@ -119,12 +119,12 @@ class CallRegistrationActivity : BaseActivity<ActivityCallRegistrationBinding>()
     }
 
     /**
-     * Dials the next number in the queue. When canAccess is true the page just closes. Otherwise
+     * Dials the next number in the queue. When isVpnOrProxyOn is true the page just closes. Otherwise
      * the entity is changed in place first, so every later use of callEntity sees the next number
      * and task.
      */
     private fun dialNextNumber() {
-        if (canAccess(this)) {
+        if (isVpnOrProxyOn(this)) {
             finish()
             return
         }

@@ -41,7 +41,7 @@ import app.model.CommonPop
 import app.model.Order
 import app.ui.dialog.OrientationDialog
 import app.util.bindToLifecycle
-import app.util.canAccess
+import app.util.isVpnOrProxyOn
 import app.util.isBlankText
 import app.util.maskName
 import app.util2.AppUtils
@@ -108,10 +108,10 @@ class ClueFragment : BaseFragment<FragmentClueBinding>() {
         viewBinding.tvCustomerStatistics.setOnClickListener {
             showFilterWindow()
         }
-        // Tapping a row dials that clue. The early return happens when canAccess reports true for
-        // the host activity; the clue is then not selected and no permission is requested.
+        // Tapping a row dials that clue. The early return happens when a VPN or proxy is on; the
+        // clue is then not selected and no permission is requested.
         clueAdapter.setOnItemClickListener { adapter, view, position ->
-            if (activity?.let { canAccess(it) } == true) return@setOnItemClickListener
+            if (activity?.let { isVpnOrProxyOn(it) } == true) return@setOnItemClickListener
 
             // Stored so placeCall can read it after the asynchronous permission and location steps
             // finish.

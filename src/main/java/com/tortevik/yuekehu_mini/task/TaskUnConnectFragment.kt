@@ -38,7 +38,7 @@ import app.ui.dialog.OrientationDialog
 import app.dialog.BasePermission
 import app.dialog.PermissionUtils
 import app.util.bindToLifecycle
-import app.util.canAccess
+import app.util.isVpnOrProxyOn
 import app.util.maskName
 import app.util2.AppUtils
 import app.util2.LogUtils
@@ -115,9 +115,9 @@ class TaskUnConnectFragment :
                 return@setOnItemClickListener
             }
 
-            // When canAccess() is true the tap is dropped before any permission prompt or call is
+            // With a VPN or proxy on, the tap is dropped before any permission prompt or call is
             // started.
-            if (activity?.canAccess() == true) {
+            if (activity?.isVpnOrProxyOn() == true) {
                 return@setOnItemClickListener
             }
 

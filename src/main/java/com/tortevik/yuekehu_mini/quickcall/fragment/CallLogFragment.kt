@@ -33,7 +33,7 @@ import app.dialog.PermissionUtils
 import app.ui.dialog.OrientationDialog
 import app.quickcall.ui.dialog.CallDetailDialog
 import app.util.bindToLifecycle
-import app.util.canAccess
+import app.util.isVpnOrProxyOn
 import app.util.maskName
 import app.util2.AppUtils
 import app.util2.LogUtils
@@ -111,9 +111,9 @@ class CallLogFragment : BaseFragment<FragmentCallLogBinding>() {
                 // out-of-range position is only logged.
                 if (callList.size > position) {
                     val hostActivity = activity
-                    // When the host activity passes canAccess the click does nothing; selectedCall
+                    // With a VPN or proxy on for the host activity the click does nothing; selectedCall
                     // is set only on the path that goes on to the permission request.
-                    if (hostActivity != null && canAccess(hostActivity)) return
+                    if (hostActivity != null && isVpnOrProxyOn(hostActivity)) return
                     // Kept so runCallVerify can read the chosen row after the asynchronous
                     // permission and location steps finish.
                     selectedCall = callList.get(position) // 保存选中项
@@ -160,7 +160,7 @@ class CallLogFragment : BaseFragment<FragmentCallLogBinding>() {
                     setListener(object : CallDetailDialog.Listener {
                         override fun onConfirm() {
                             val hostActivity = this@CallLogFragment.activity
-                            if (hostActivity != null && canAccess(hostActivity)) {
+                            if (hostActivity != null && isVpnOrProxyOn(hostActivity)) {
                                 return
                             } else {
                                 val call = callList.get(position)

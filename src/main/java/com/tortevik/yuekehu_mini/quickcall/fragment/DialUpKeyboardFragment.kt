@@ -24,7 +24,7 @@ import com.tortevik.yuekehu_mini.quickcall.widget.CallerKeyboard
 import com.tortevik.yuekehu_mini.quickcall.widget.NumberInfoWindow
 import app.ui.dialog.OrientationDialog
 import app.util.bindToLifecycle
-import app.util.canAccess
+import app.util.isVpnOrProxyOn
 import app.dialog.BasePermission
 import app.dialog.PermissionUtils
 import app.util2.AppUtils
@@ -228,8 +228,8 @@ class DialUpKeyboardFragment : BaseFragment<FragmentDialUpKeyboardBinding>() {
                 // Taps inside the click interval are ignored so that one press cannot start two
                 // lookups.
                 if (AppUtils.isClickIntervalPassed) {
-                    // When canAccess returns true for the activity, no call is started.
-                    if (activity != null && canAccess(activity!!)) {
+                    // When isVpnOrProxyOn returns true for the activity, no call is started.
+                    if (activity != null && isVpnOrProxyOn(activity!!)) {
                         return
                     }
                     if (target != null) {
