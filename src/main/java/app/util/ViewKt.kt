@@ -17,12 +17,12 @@ fun TextView.applyTextStyle(
 ) {
     // Colours are resource ids, resolved through ResourceHelper.
     val bg = GradientDrawable().apply {
-        setColor(ResourceUtils.getColor2(fillColor))
-        setStroke(strokeWidth, ResourceUtils.getColor2(strokeColor))
+        setColor(ResourceUtils.getColor(fillColor))
+        setStroke(strokeWidth, ResourceUtils.getColor(strokeColor))
         setCornerRadius(radius)
     }
     setText(content)
-    setTextColor(ResourceUtils.getColor2(textColor))
+    setTextColor(ResourceUtils.getColor(textColor))
     // otherSet runs before setBackground, so any background it sets is replaced by bg.
     otherSet(this)
     setBackground(bg)

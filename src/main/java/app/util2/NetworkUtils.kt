@@ -26,7 +26,7 @@ object NetworkUtils {
     /**
      * 获取活动网络信息
      */
-    fun getActiveNetworkInfo2(context: Context): NetworkInfo? {
+    fun getActiveNetworkInfo(context: Context): NetworkInfo? {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         return cm.activeNetworkInfo
     }
@@ -44,7 +44,7 @@ object NetworkUtils {
         // Every non-WiFi, non-mobile type, such as ethernet or Bluetooth, falls to
         // NETWORK_UNKNOWN.
         var netType = NETWORK_UNKNOWN
-        val networkInfo = getActiveNetworkInfo2(context)
+        val networkInfo = getActiveNetworkInfo(context)
         // No active network or an unavailable one is reported as NETWORK_NO, -1.
         if (networkInfo == null || !networkInfo.isAvailable) {
             return NETWORK_NO

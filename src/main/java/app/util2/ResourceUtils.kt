@@ -28,29 +28,25 @@ object ResourceUtils {
     /**
      * 获取资源
      */
-    fun getResources2(context: Context = BaseApplication.instance): Resources = context.resources
+    fun getResources(context: Context = BaseApplication.instance): Resources = context.resources
     /**
      * 获取String
      */
-    fun getString2(strId: Int): String = getResources2().getString(strId)
-
-    fun getString(strId: Int): String = getString2(strId)
-
-    fun getColor(colorId: Int): Int = getColor2(colorId)
+    fun getString(strId: Int): String = getResources().getString(strId)
     /**
      * 获取color
      */
-    fun getColor2(colorId: Int): Int {
-        // Uses the application context from getResources2, so the color does not follow an
+    fun getColor(colorId: Int): Int {
+        // Uses the application context from getResources, so the color does not follow an
         // Activity theme.
-        return getResources2().getColor(colorId)
+        return getResources().getColor(colorId)
     }
     /**
      * 获取drawable
      */
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-    fun getDrawable2(drawableId: Int): Drawable? {
-        return getResources2().getDrawable(drawableId, null)
+    fun getDrawable(drawableId: Int): Drawable? {
+        return getResources().getDrawable(drawableId, null)
     }
     /**
      * 获取TypedArray中的Drawable

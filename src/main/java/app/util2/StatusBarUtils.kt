@@ -20,14 +20,14 @@ object StatusBarUtils {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Height comes from the system dimen "status_bar_height" so the colored view matches
             // the real bar.
-            val id = ResourceUtils.getResources2().getIdentifier("status_bar_height", "dimen", "android")
-            val statusBarHeight2 = ResourceUtils.getResources2().getDimensionPixelSize(id)
+            val id = ResourceUtils.getResources().getIdentifier("status_bar_height", "dimen", "android")
+            val statusBarHeight2 = ResourceUtils.getResources().getDimensionPixelSize(id)
             val statusBarView = View(activity)
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 statusBarHeight2)
 
             statusBarView.layoutParams = params
-            statusBarView.setBackgroundColor(ResourceUtils.getColor2(color))
+            statusBarView.setBackgroundColor(ResourceUtils.getColor(color))
 
             (activity.window.decorView as ViewGroup).addView(statusBarView, -1)
 

@@ -12,7 +12,7 @@ import com.tortevik.module_common.R
  */
 class HintDialog(
     context: Context,
-    private var tipMessage: String = ResourceUtils.getString2(R.string.loading_progress),
+    private var tipMessage: String = ResourceUtils.getString(R.string.loading_progress),
     private var btnConfirmContent: String = "我知道了",
     private var initializer: ((HintDialog) -> Unit)? = null
 ) : BaseDialog(context, R.layout.common_dialog_base_hint_user) {

@@ -18,7 +18,7 @@ import com.tortevik.module_common.R
  */
 open class LoadingDialog(
     context: Context,
-    private val tipMessage: String = ResourceUtils.getString2(R.string.loading_progress)
+    private val tipMessage: String = ResourceUtils.getString(R.string.loading_progress)
 ) : BaseDialog(context, R.layout.common_dialog_loading_view) {
     private var messageView: TextView? = null
     private var loadingIcon: ImageView? = null

@@ -183,7 +183,7 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
 
     private fun bindCustomerInfo(bean: CallCustomerInformationBean) {
         var final_communication_time =
-            ResourceUtils.instance.getString2(R.string.text_null)
+            ResourceUtils.instance.getString(R.string.text_null)
         //public custom attribute
         binding.rltCallCustomerInformationContainer.visibility = View.VISIBLE
         binding.scrollView.visibility = View.VISIBLE
@@ -192,12 +192,12 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
         if (bean.is_koios_mobile == 1) {
             binding.customersLayout.visibility = View.GONE
             binding.taskLayout.visibility = View.VISIBLE
-            var mobile = ResourceUtils.instance.getString2(R.string.text_null)
-            var concernedProgressName = ResourceUtils.instance.getString2(R.string.text_null)
-            var concernedLevelName = ResourceUtils.instance.getString2(R.string.text_null)
-            var customName = ResourceUtils.instance.getString2(R.string.text_null)
-            var companyName = ResourceUtils.instance.getString2(R.string.text_null)
-            var industry = ResourceUtils.instance.getString2(R.string.text_null)
+            var mobile = ResourceUtils.instance.getString(R.string.text_null)
+            var concernedProgressName = ResourceUtils.instance.getString(R.string.text_null)
+            var concernedLevelName = ResourceUtils.instance.getString(R.string.text_null)
+            var customName = ResourceUtils.instance.getString(R.string.text_null)
+            var companyName = ResourceUtils.instance.getString(R.string.text_null)
+            var industry = ResourceUtils.instance.getString(R.string.text_null)
             // In every branch of this loop, a null, empty or "0" value for a shown field skips that
             // field, which keeps its placeholder.
             for (value in bean.data) {
@@ -273,13 +273,13 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
             if (bean.custom_type == 1) {
                 //个人客户
                 binding.companyCustomersLayout.visibility = View.GONE
-                var customName = ResourceUtils.instance.getString2(R.string.text_null)
-                var gender = ResourceUtils.instance.getString2(R.string.text_null)
-                var mobile = ResourceUtils.instance.getString2(R.string.text_null)
-                var concernedProgressName = ResourceUtils.instance.getString2(R.string.text_null)
-                var concernedLevelName = ResourceUtils.instance.getString2(R.string.text_null)
+                var customName = ResourceUtils.instance.getString(R.string.text_null)
+                var gender = ResourceUtils.instance.getString(R.string.text_null)
+                var mobile = ResourceUtils.instance.getString(R.string.text_null)
+                var concernedProgressName = ResourceUtils.instance.getString(R.string.text_null)
+                var concernedLevelName = ResourceUtils.instance.getString(R.string.text_null)
                 // The result of this call is not used.
-                ResourceUtils.instance.getString2(R.string.text_null)
+                ResourceUtils.instance.getString(R.string.text_null)
                 for (value in bean.data) {
                     if (value.field_short.equals("custom_name") && value.is_show == 1) {
                         if (value.value == null) continue
@@ -341,14 +341,14 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
                 //企业客户
                 binding.companyCustomersLayout.visibility = View.VISIBLE
 
-                var customName = ResourceUtils.instance.getString2(R.string.text_null) //客户名称
-                var name = ResourceUtils.instance.getString2(R.string.text_null)
-                var mobile = ResourceUtils.instance.getString2(R.string.text_null)
-                var concernedProgressName = ResourceUtils.instance.getString2(R.string.text_null)
-                var concernedLevelName = ResourceUtils.instance.getString2(R.string.text_null)
-                var companyName = ResourceUtils.instance.getString2(R.string.text_null)
-                var industry = ResourceUtils.instance.getString2(R.string.text_null)
-                var scale = ResourceUtils.instance.getString2(R.string.text_null)
+                var customName = ResourceUtils.instance.getString(R.string.text_null) //客户名称
+                var name = ResourceUtils.instance.getString(R.string.text_null)
+                var mobile = ResourceUtils.instance.getString(R.string.text_null)
+                var concernedProgressName = ResourceUtils.instance.getString(R.string.text_null)
+                var concernedLevelName = ResourceUtils.instance.getString(R.string.text_null)
+                var companyName = ResourceUtils.instance.getString(R.string.text_null)
+                var industry = ResourceUtils.instance.getString(R.string.text_null)
+                var scale = ResourceUtils.instance.getString(R.string.text_null)
 
                 for (value in bean.data) {
                     if (value.field_short.equals("custom_name") && value.is_show == 1) {
@@ -470,7 +470,7 @@ class CallCustomerInformationActivity : BaseActivity<ActivityCallCustomerInforma
 
             var key = it.name
             title.text = key
-            var value = ResourceUtils.instance.getString2(R.string.text_null)
+            var value = ResourceUtils.instance.getString(R.string.text_null)
             if (!TextUtils.isEmpty(it.value) && it.value != "0") {
                 value = it.value
             }

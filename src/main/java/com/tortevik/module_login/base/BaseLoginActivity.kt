@@ -115,7 +115,7 @@ abstract class BaseLoginActivity<T : ViewBinding>: BaseActivity<T>() {
     }
 
     fun setAgreementText(textView: TextView) {
-        val agreementHint = ResourceUtils.getString2(R.string.login_page_agreement_hint)
+        val agreementHint = ResourceUtils.getString(R.string.login_page_agreement_hint)
         val agreementText = SpannableString(agreementHint)
         agreementText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -127,7 +127,7 @@ abstract class BaseLoginActivity<T : ViewBinding>: BaseActivity<T>() {
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
                 LogUtils.log("ClickableSpan======updateDrawState")
-                ds.color = ResourceUtils.getColor2(R.color.colorPrimary)
+                ds.color = ResourceUtils.getColor(R.color.colorPrimary)
                 ds.isUnderlineText = false
             }
         }, 5, 19, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
@@ -140,7 +140,7 @@ abstract class BaseLoginActivity<T : ViewBinding>: BaseActivity<T>() {
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ResourceUtils.getColor2(R.color.colorPrimary)
+                ds.color = ResourceUtils.getColor(R.color.colorPrimary)
                 ds.isUnderlineText = false
             }
         }, 20, agreementHint.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)

@@ -153,7 +153,7 @@ class LoginPwdActivity : BaseLoginActivity<LoginActivityPwdBinding>() {
                 // text is not coloured and the chosen URL is not saved.
                 if (view == null) return
 
-                (view as TextView).setTextColor(ResourceUtils.getColor2(R.color.app_main_theme_color))
+                (view as TextView).setTextColor(ResourceUtils.getColor(R.color.app_main_theme_color))
                 LogUtils.log("loginPwdFragment=====$position")
                 if (!shown) {
                     shown = true

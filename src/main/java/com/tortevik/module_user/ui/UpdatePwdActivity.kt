@@ -46,7 +46,7 @@ class UpdatePwdActivity : BaseActivity<ActivityMyUpdatePwdBinding>() {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun showPwdRegularHint(){
-        val angularFailureDrawable = ResourceUtils.getDrawable2(R.drawable.common_ic_update_pwd_angular_failure_hint)!!
+        val angularFailureDrawable = ResourceUtils.getDrawable(R.drawable.common_ic_update_pwd_angular_failure_hint)!!
         // setCompoundDrawables uses the drawable's bounds, so the bounds must be set first.
         val angularFailureIcon = angularFailureDrawable.apply { setBounds(0, 0, minimumWidth, minimumHeight) } //这句代码必须写，否则显示不出icon
         //新密码设置正则不通过，设置两个输入框以及其对应的提示文字展示为：红色，同时toast提示密码规则
@@ -58,7 +58,7 @@ class UpdatePwdActivity : BaseActivity<ActivityMyUpdatePwdBinding>() {
                 compoundDrawablePadding = ScreenUtils.dpToPx(this@UpdatePwdActivity, 8f)
             }
             val customPadding = ScreenUtils.dpToPx(this@UpdatePwdActivity, 8f)
-            val drawableColor = ResourceUtils.getColor2(R.color.common_textColor_F25745)
+            val drawableColor = ResourceUtils.getColor(R.color.common_textColor_F25745)
             tvNewPwdKey?.apply {
                 setCompoundDrawables(null, null, angularFailureIcon, null)
                 compoundDrawablePadding = customPadding
@@ -72,7 +72,7 @@ class UpdatePwdActivity : BaseActivity<ActivityMyUpdatePwdBinding>() {
             etNewPwd?.setTextColor(drawableColor)
             etNewPwdConfirm?.setTextColor(drawableColor)
         }
-        ToastUtils.showToast("提醒: ${ResourceUtils.getString2(R.string.login_pwd_regular)}")
+        ToastUtils.showToast("提醒: ${ResourceUtils.getString(R.string.login_pwd_regular)}")
     }
 
 

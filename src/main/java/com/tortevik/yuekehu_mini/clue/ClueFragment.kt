@@ -290,13 +290,13 @@ class ClueFragment : BaseFragment<FragmentClueBinding>() {
             // The last Order argument is the group key reported back on confirm: 5 for call status
             // and 6 for phone state. Index 0 in each group is "all", whose empty type means no
             // filter.
-            list.add(Order(ResourceUtils.getString2(R.string.all), "", true, 5))
-            list.add(Order(ResourceUtils.getString2(R.string.call_un_call), "0", false, 5))
-            list.add(Order(ResourceUtils.getString2(R.string.call_un_connected), "1", false, 5))
-            list.add(Order(ResourceUtils.getString2(R.string.call_connected), "2", false, 5))
+            list.add(Order(ResourceUtils.getString(R.string.all), "", true, 5))
+            list.add(Order(ResourceUtils.getString(R.string.call_un_call), "0", false, 5))
+            list.add(Order(ResourceUtils.getString(R.string.call_un_connected), "1", false, 5))
+            list.add(Order(ResourceUtils.getString(R.string.call_connected), "2", false, 5))
             val commonPop = CommonPop("拨打状态", list)
             val list2 = ArrayList<Order>()
-            list2.add(Order(ResourceUtils.getString2(R.string.all), "", true, 6))
+            list2.add(Order(ResourceUtils.getString(R.string.all), "", true, 6))
             list2.add(Order(PhoneStateParams.KONGHAO.phone_state_msg, PhoneStateParams.KONGHAO.phone_state_code.toString(), false, 6))
             list2.add(Order( PhoneStateParams.JTL_GAO.phone_state_msg, PhoneStateParams.JTL_GAO.phone_state_code.toString(), false, 6))
             list2.add(Order(PhoneStateParams.TINGJI.phone_state_msg, PhoneStateParams.TINGJI.phone_state_code.toString(), false, 6))

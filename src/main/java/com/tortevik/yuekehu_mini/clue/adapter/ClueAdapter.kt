@@ -22,9 +22,9 @@ class ClueAdapter(layoutResId: Int, list:MutableList<Clue.ClueList>) : BaseQuick
      * gets no text.
      */
     private val callStatusLabels = mapOf(
-        0 to ResourceUtils.instance.getString2(R.string.call_un_call),
-        1 to ResourceUtils.instance.getString2(R.string.call_un_connected),
-        2 to ResourceUtils.instance.getString2(R.string.call_connected)
+        0 to ResourceUtils.instance.getString(R.string.call_un_call),
+        1 to ResourceUtils.instance.getString(R.string.call_un_connected),
+        2 to ResourceUtils.instance.getString(R.string.call_connected)
     )
 
     @SuppressLint("SetTextI18n")

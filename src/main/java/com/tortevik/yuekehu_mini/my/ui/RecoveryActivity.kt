@@ -93,21 +93,21 @@ class RecoveryActivity : BaseActivity<ActivityRecoveryBinding>() {
                             type = 0
                             getViewBinding().messageText.text = "中国移动"
                             getViewBinding().messageText.setTextColor(
-                                ResourceUtils.instance.getColor2(R.color.common_textColor_333333)
+                                ResourceUtils.instance.getColor(R.color.common_textColor_333333)
                             )
                         }else if (account.label.toString() == "China Unicom"){
                             LogUtils.instance.log("运营商名称:中国联通")
                             type = 1
                             getViewBinding().messageText.text = "中国联通"
                             getViewBinding().messageText.setTextColor(
-                                ResourceUtils.instance.getColor2(R.color.common_textColor_333333)
+                                ResourceUtils.instance.getColor(R.color.common_textColor_333333)
                             )
                         }else if (account.label.toString()=="China Telecom") {
                             LogUtils.instance.log("运营商名称:中国电信")
                             type = 2
                             getViewBinding().messageText.text = "中国电信"
                             getViewBinding().messageText.setTextColor(
-                                ResourceUtils.instance.getColor2(R.color.common_textColor_333333)
+                                ResourceUtils.instance.getColor(R.color.common_textColor_333333)
                             )
                         }
                     }
