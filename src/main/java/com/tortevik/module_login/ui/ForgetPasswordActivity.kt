@@ -289,7 +289,6 @@ class ForgetPasswordActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastClickTime > intervalMillis || view is Checkable) {
                 view.setLongTag(currentTime)
-                val button2 = view as Button
                 //手机+验证码重置密码
                 val mobile = viewBinding.etAccountNum.text.toString()
                 val smsCode = viewBinding.etCode.text.toString()

@@ -26,10 +26,10 @@ class AccreditAgreementActivity : BaseHtmlActivity() {
         // The cast fails unless the starter passes a Params under "accredit_agreement_params".
         params = intent.getSerializableExtra("accredit_agreement_params") as Params
         // Set after params are read, so the injection on page finish can use them.
-        binding.wvHtmlContainer.webViewClient = webViewClient2
+        binding.wvHtmlContainer.webViewClient = webViewClient
     }
 
-    val webViewClient2 = object : WebViewClient() {
+    val webViewClient = object : WebViewClient() {
 
         @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

@@ -3,8 +3,6 @@ package com.tortevik.yuekehu_mini.my.ui
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import android.widget.LinearLayout
-import android.widget.RelativeLayout
 import app.update.install.ApkInstaller
 import app.update.install.AppUpdateChecker
 import app.util.getLongTag
@@ -122,8 +120,6 @@ class AboutAppActivity : BaseActivity<ActivityMyAboutBinding>() {
             // interval of 800, a tap at 1700 is ignored and a tap at 1801 passes.
             if (currentTime - mTarget.getLongTag() > mInterval || mTarget is Checkable) {
                 mTarget.setLongTag(currentTime)
-                // The cast fails unless the row is a RelativeLayout.
-                val view = mTarget as RelativeLayout
                 val updateData = activity.appUpdateData
                 if (updateData != null) {
                     val logUpdate = activity.tag +
@@ -166,7 +162,6 @@ class AboutAppActivity : BaseActivity<ActivityMyAboutBinding>() {
             val currentTime = System.currentTimeMillis()
             if (currentTime - mTarget.getLongTag() > mInterval || mTarget is Checkable) {
                 mTarget.setLongTag(currentTime)
-                val view = mTarget as RelativeLayout
                 activity.startActivity(Intent(activity, AppDisclaimerActivity::class.java))
             }
         }
@@ -186,7 +181,6 @@ class AboutAppActivity : BaseActivity<ActivityMyAboutBinding>() {
             val currentTime = System.currentTimeMillis()
             if (currentTime - mTarget.getLongTag() > mInterval || mTarget is Checkable) {
                 mTarget.setLongTag(currentTime)
-                val view = mTarget as RelativeLayout
                 activity.startActivity(Intent(activity, UserAgrementActivity::class.java))
             }
         }
@@ -206,8 +200,6 @@ class AboutAppActivity : BaseActivity<ActivityMyAboutBinding>() {
             val currentTime = System.currentTimeMillis()
             if (currentTime - mTarget.getLongTag() > mInterval || mTarget is Checkable) {
                 mTarget.setLongTag(currentTime)
-                // The cast requires the header's back arrow to be a LinearLayout.
-                val view = mTarget as LinearLayout
                 activity.finish()
             }
         }
