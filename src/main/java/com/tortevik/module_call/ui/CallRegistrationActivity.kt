@@ -773,11 +773,7 @@ class CallRegistrationActivity : BaseActivity<ActivityCallRegistrationBinding>()
                         id = contactInfo.id.toInt()
                         // contact_mobile is masked unless show_status is 0, while mobile keeps
                         // the full number.
-                        contact_mobile = if (TextUtils.equals("" + contactInfo.show_status, "0")) {
-                            contactInfo.contact_mobile
-                        } else {
-                            maskName(contactInfo.contact_mobile)
-                        }
+                        contact_mobile = shownMobile
 
                         mobile = contactInfo.contact_mobile
                         if (!TextUtils.isEmpty(contactInfo.contact_name)) {
