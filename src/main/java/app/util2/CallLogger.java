@@ -1,6 +1,6 @@
 package app.util2;
 
-import android.os.Environment;
+import com.tortevik.module_common.base.BaseApplication;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -13,13 +13,13 @@ public class CallLogger {
 
 
     /**
-     * Each call starts its own thread and appends to a file in the public Downloads folder. IO
+     * Each call starts its own thread and appends to a file in the app's private files folder. IO
      * errors are only printed, never reported to the caller.
      */
     public static void saveCallLog(String action, String caller, String callee) {
         new Thread(() -> {
-            String downloadsPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
-            File logFile = new File(downloadsPath, "/CallTime.txt");
+            String logPath = BaseApplication.instance.getFilesDir().getAbsolutePath();
+            File logFile = new File(logPath, "/CallTime.txt");
             // 检查文件是否存在
             if (!logFile.exists()) {
                 try {
@@ -66,8 +66,8 @@ public class CallLogger {
      */
     public static void saveSipLog(String action, String caller, String callee, int state) {
         new Thread(() -> {
-            String downloadsPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
-            File logFile = new File(downloadsPath, "/SipLog.txt");
+            String logPath = BaseApplication.instance.getFilesDir().getAbsolutePath();
+            File logFile = new File(logPath, "/SipLog.txt");
             // 检查文件是否存在
             if (!logFile.exists()) {
                 try {
