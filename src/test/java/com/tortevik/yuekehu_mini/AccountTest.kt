@@ -220,9 +220,9 @@ class AccountTest {
                 Triple(links[1], "示例平台免责声明", "<h3>软件使用免责声明</h3>"))) {
             link.onClick(text)
             val page = AppRobot.follow(login) as UserAgrementActivity
-            AppRobot.idleUntil { shadowOf(page.viewBinding.webView).lastLoadData != null }
+            AppRobot.idleUntil { shadowOf(page.viewBinding.webView).lastLoadDataWithBaseURL != null }
             assertEquals(title, page.viewBinding.header.tvTitle.text.toString())
-            assertTrue(shadowOf(page.viewBinding.webView).lastLoadData.data.contains(body))
+            assertTrue(shadowOf(page.viewBinding.webView).lastLoadDataWithBaseURL.data.contains(body))
         }
     }
 
@@ -232,10 +232,10 @@ class AccountTest {
         val main = AppRobot.launch() as MainActivity
         val about = open(main, myPage(main).viewBinding.secondItem) as AboutAppActivity
         val agreement = open(about, about.viewBinding.rowFirst) as UserAgrementActivity
-        assertTrue(shadowOf(agreement.viewBinding.webView).lastLoadData.data.contains("<h3>用户协议与隐私政策</h3>"))
+        assertTrue(shadowOf(agreement.viewBinding.webView).lastLoadDataWithBaseURL.data.contains("<h3>用户协议与隐私政策</h3>"))
         val disclaimer = open(about, about.viewBinding.rowSecond) as AppDisclaimerActivity
         assertEquals(View.VISIBLE, disclaimer.viewBinding.webView.visibility)
-        assertTrue(shadowOf(disclaimer.viewBinding.webView).lastLoadData.data.contains("<h3>软件使用免责声明</h3>"))
+        assertTrue(shadowOf(disclaimer.viewBinding.webView).lastLoadDataWithBaseURL.data.contains("<h3>软件使用免责声明</h3>"))
     }
 
     @Test

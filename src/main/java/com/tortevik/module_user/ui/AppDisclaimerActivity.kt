@@ -33,12 +33,12 @@ class AppDisclaimerActivity : BaseActivity<ActivityMyDisclaimerBinding>() {
             viewBinding.failureView.root.visibility=View.VISIBLE
 
         }else{
-            // The client is set after loadData; the loading view is shown only when onPageStarted
-            // reaches this client.
+            // The client is set after loadDataWithBaseURL; the loading view is shown only when
+            // onPageStarted reaches this client.
             viewBinding.webView?.apply {
-                // A null base URL with an explicit charset makes non-ASCII text in the HTML render
-                // correctly.
-                loadData(relief_agreement!!, "text/html; charset=UTF-8", null) // 通过HTML 加载
+                // Loaded as markup with a UTF-8 charset, so non-ASCII text renders and "#" or "%"
+                // in the HTML is not read as part of a URL.
+                loadDataWithBaseURL(null, relief_agreement!!, "text/html", "UTF-8", null) // 通过HTML 加载
                 webViewClient = this@AppDisclaimerActivity.webViewClient
                 getSettings().setDefaultTextEncodingName("UTF-8")
             }

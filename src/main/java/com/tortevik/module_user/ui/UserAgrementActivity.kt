@@ -117,8 +117,8 @@ class UserAgrementActivity: BaseActivity<ActivityMyDisclaimerBinding>(){
      */
     fun loadAgreementContent() {
         viewBinding.webView?.let {
-            // The content is HTML text, not a URL, so the charset is given in the MIME type.
-            it.loadData(agreement!!, "text/html; charset=UTF-8", null)
+            // The content is HTML text, not a URL, so "#" or "%" in it is not read as URL syntax.
+            it.loadDataWithBaseURL(null, agreement!!, "text/html", "UTF-8", null)
             it.webViewClient = webViewClient
             it.settings.defaultTextEncodingName = "UTF-8"
         }
