@@ -11,11 +11,13 @@ import android.database.MatrixCursor
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.provider.CallLog
 import android.telecom.PhoneAccount
 import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
+import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
@@ -43,6 +45,7 @@ import com.tortevik.yuekehu_mini.quickcall.fragment.DialUpKeyboardFragment
 import com.tortevik.yuekehu_mini.quickcall.fragment.QuickCallFragment
 import com.tortevik.yuekehu_mini.task.TaskDetailActivity
 import com.tortevik.yuekehu_mini.task.TaskUnCallFragment
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,9 +57,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -204,6 +209,9 @@ class CallTest {
         assertEquals(1, lastLog("13600000501")["call_code"].asInt)
         val call = callScreen(shadowOf(task).nextStartedActivity.getSerializableExtra("COMMON_CALL_INTENT_ENTITY") as CallEntity)
         AppRobot.idleUntil { call.viewBinding.voipVoiceChatTime.visibility == View.VISIBLE } // registered, dialled, streams running
+        // the line's call log stays in the app's own files, not in the shared Downloads folder
+        AppRobot.idleUntil { File(call.filesDir, "SipLog.txt").exists() }
+        assertFalse(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "SipLog.txt").exists())
         assertEquals(View.VISIBLE, call.viewBinding.voipCancel.visibility)
         call.viewBinding.voipCancel.findViewById<View>(R.id.img).performClick()
         AppRobot.idleUntil { ShadowDialog.getLatestDialog() is NotConnectedDialog }
@@ -459,6 +467,17 @@ class CallTest {
         empty.viewBinding.button3.performClick()
         assertEquals("请选择呼叫转移模式", ShadowToast.getTextOfLatestToast())
         forwardingSetup(check = true)
+        // on a dual-SIM phone SIM 2 is checked on its own subscription, not on the default one
+        val sim2 = Shadow.newInstanceOf(TelephonyManager::class.java)
+        phone().setTelephonyManagerForSubscriptionId(2, sim2)
+        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(
+            *(0..1).map { SubscriptionInfoBuilder.newBuilder().setId(it + 1).setSimSlotIndex(it).buildSubscriptionInfo() }.toTypedArray())
+        val second = Robolectric.buildActivity(CallForwardActivity::class.java, Intent(app, CallForwardActivity::class.java)).setup().get()
+        second.viewBinding.editText2.setText("13900000002")
+        Thread.sleep(900) // the buttons' 800 ms double-tap guard (wall clock)
+        second.viewBinding.button2.performClick()
+        shadowOf(sim2).listener.onCallForwardingIndicatorChanged(true)
+        AppRobot.idleUntil { second.viewBinding.textView4.text.toString() == "已检测" }
         val saved = app.getSharedPreferences("Realnen", Context.MODE_PRIVATE)
         assertEquals(listOf(0, "13900000001", "13900000001"),
             listOf(saved.getInt("call_forwarding_mode", -1), saved.getString("callForwardLocalPhone", null), saved.getString("sim_state_nub_1", null)))

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.telecom.TelecomManager
 import android.telephony.PhoneStateListener
+import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.widget.TextView
@@ -148,10 +149,14 @@ class CallForwardActivity : BaseActivity<ActivityCallForwardBinding>() {
     private fun startCheck(sim: Int, number: String) {
         checking = true
         forwardingIndicator = false
-        if (telephonyManager == null) {
-            telephonyManager = getSystemService(TELEPHONY_SERVICE) as TelephonyManager?
-            telephonyManager?.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_FORWARDING_INDICATOR)
-        }
+        // The indicator is read on the checked SIM's own subscription, as the default one may be
+        // the other SIM.
+        telephonyManager?.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE)
+        val subId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+            getSystemService(SubscriptionManager::class.java)?.getActiveSubscriptionInfoForSimSlotIndex(sim - 1)?.subscriptionId else null
+        val phone = getSystemService(TELEPHONY_SERVICE) as TelephonyManager?
+        telephonyManager = if (subId != null) phone?.createForSubscriptionId(subId) else phone
+        telephonyManager?.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_FORWARDING_INDICATOR)
         // Calls to this SIM are forwarded to the seat's own number for the check.
         val target = UserSession().getUser()?.data?.mobile.takeUnless { TextUtils.isEmpty(it) } ?: number
         LogUtils.log("CallForwardActivity====check sim$sim, number = $number, target = $target")
